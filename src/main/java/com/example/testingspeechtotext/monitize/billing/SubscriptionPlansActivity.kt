@@ -1,0 +1,500 @@
+package com.example.testingspeechtotext.monitize.billing
+
+import S.n0_2
+import S.o0_2
+import S.p0_2
+import a4.e_2
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.ValueAnimator
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.ScaleAnimation
+import android.view.animation.TranslateAnimation
+import androidx.activity.enableEdgeToEdge
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import com.android.billingclient.api.Purchase
+import com.example.testingspeechtotext.R
+import com.example.testingspeechtotext.databinding.ActivitySubscriptionPlansBinding
+import com.example.testingspeechtotext.monitize.ads.InterstitialAdsManager
+import com.example.testingspeechtotext.monitize.dialogs.DialogNoWifi
+import com.example.testingspeechtotext.utils.Constants
+import com.example.testingspeechtotext.utils.FirebaseCustomEvents
+import com.example.testingspeechtotext.utils.InfoUtil
+import com.example.testingspeechtotext.views.base_activities.HomeActivity
+import com.google.android.material.snackbar.Snackbar
+import h.i
+import java.util.ArrayList
+import s1.k_2
+
+class SubscriptionPlansActivity : i() {
+
+    val arrayList = ArrayList<k_2>()
+    private var weeklyPos = 0
+    private var monthlyPos = 0
+    private var selectedPos = 0
+    val binding: ActivitySubscriptionPlansBinding by lazy {
+        ActivitySubscriptionPlansBinding.inflate(layoutInflater)
+    }
+    private var freeTrialText = ""
+    private var eventSent: Boolean = false
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        setContentView(binding.root)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.updatePadding(
+                left= systemBars.left,
+                top = systemBars.top,
+                right = systemBars.right,
+                bottom = systemBars.bottom,
+            )
+            // Light system bar appearance, using the controller matching the SDK level
+            val firstWindow = window
+            val firstKeyboardController = v1.c_2(v)
+            val firstSdkInt = Build.VERSION.SDK_INT
+            (if (firstSdkInt >= 35) p0_2(firstWindow, firstKeyboardController)
+            else if (firstSdkInt >= 30) o0_2(firstWindow, firstKeyboardController)
+            else n0_2(firstWindow, firstKeyboardController)).D(true)
+            val secondWindow = window
+            val secondKeyboardController = v1.c_2(v)
+            val secondSdkInt = Build.VERSION.SDK_INT
+            (if (secondSdkInt >= 35) p0_2(secondWindow, secondKeyboardController)
+            else if (secondSdkInt >= 30) o0_2(secondWindow, secondKeyboardController)
+            else n0_2(secondWindow, secondKeyboardController)).C(true)
+            insets
+        }
+        FirebaseCustomEvents(this).createFirebaseEvents(
+            "SubscriptionActivity", "true"
+        )
+        // The interstitial is preloaded only when the subscription check returns false.
+        if (Constants.isSubscribed.d() == false) InterstitialAdsManager.loadBoardingInterstitialAd(
+            this,
+            InterstitialAdsManager.AdInterstitialId
+        )
+
+        // The back button grows from nothing to full size around its center over 2 s. fillAfter
+        // keeps it at full size afterwards.
+        val b = ScaleAnimation(
+            0f, 1f, 0f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
+        )
+        b.duration = 2000
+        b.fillAfter = true
+        binding.backBtn.startAnimation(b)
+
+        binding.btnWeekPlan.setOnClickListener {
+            if (Constants.planSubscribed == 0) {
+                binding.btnBuySelectedPlan.text = getString(R.string.cancelPlan)
+            } else {
+                binding.btnBuySelectedPlan.text = getString(R.string.continuea)
+            }
+            updateUI(0)
+        }
+        binding.btnMonthlyPlan.setOnClickListener {
+            if (Constants.planSubscribed == 1) {
+                binding.btnBuySelectedPlan.text = getString(R.string.cancelPlan)
+            } else {
+                binding.btnBuySelectedPlan.text = getString(R.string.continuea)
+            }
+            updateUI(1)
+        }
+        binding.backBtn.setOnClickListener {
+            onBackPressed()
+        }
+        binding.btnBuySelectedPlan.setOnClickListener {
+            // Without a connection the billing flow is never started, and the no-Wi-Fi dialog is
+            // shown instead.
+            if (!isNetworkConnected()) {
+                DialogNoWifi().show(supportFragmentManager, "Ds")
+                return@setOnClickListener
+            }
+            Log.e(
+                "TAG",
+                "onCreate: ${Constants.planSubscribed}   selected =  $selectedPos   weeklypos= $weeklyPos  monthly = $monthlyPos"
+            )
+            // The selected plan is already active: open subscription management instead
+            if (Constants.planSubscribed == 0 && selectedPos == weeklyPos) {
+                binding.btnCancelSubscription.performClick()
+                return@setOnClickListener
+            }
+            if (Constants.planSubscribed == 1 && selectedPos == monthlyPos) {
+                binding.btnCancelSubscription.performClick()
+                return@setOnClickListener
+            }
+            goPremium(selectedPos)
+        }
+        binding.privacyPolicy.setOnClickListener {
+            InfoUtil(this).openPrivacy()
+        }
+        binding.termsOfUse.setOnClickListener {
+            termsOfUsePremium()
+        }
+        binding.btnCancelSubscription.setOnClickListener {
+            startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/account/subscriptions")
+                )
+            )
+        }
+
+        SubscriptionClass1.setSubscriptionCallback(object :
+            SubscriptionClass1.SubscriptionCallback {
+            override fun onSubscribed(planId: String) {
+                FirebaseCustomEvents(this@SubscriptionPlansActivity).createFirebaseEvents(
+                    "subscribedToPlan" + planId, "true"
+                )
+                if (planId == "weekly") {
+                    // eventSent makes the log fire once per activity instance, even if the
+                    // callback reports more than once.
+                    if (!eventSent) {
+                        Log.e("TAG", "sent: ")
+                        setEventSent(true)
+                    }
+                } else if (planId == "monthly") {
+                    if (!eventSent) {
+                        Log.e("TAG", "sent: ")
+                        setEventSent(true)
+                    }
+                }
+                // After a successful subscription the screen is left through the same back path,
+                // including the HomeActivity redirect.
+                onBackPressed()
+            }
+
+            override fun onSubscriptionFailed(error: String) {
+
+            }
+        })
+        animation()
+
+    }
+
+
+    private fun animation() {
+        // This is a single 1.0 → 1.05 → 1.0 pulse over 3 s. repeatCount stays at its default of 0,
+        // so it runs once, and its end starts the endless arrow nudge.
+        val valueAnimator = ValueAnimator.ofFloat(1.0f, 1.05f, 1.0f)
+        valueAnimator.repeatMode = ValueAnimator.REVERSE
+        valueAnimator.duration = 3000
+        valueAnimator.addUpdateListener { animation ->
+            val value = animation.animatedValue as Float
+            binding.buttonParent.scaleX = value
+            binding.buttonParent.scaleY = value
+        }
+        valueAnimator.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                super.onAnimationEnd(animation)
+                toAnim()
+
+            }
+
+            override fun onAnimationRepeat(animation: Animator) {
+                super.onAnimationRepeat(animation)
+            }
+        })
+        valueAnimator.start()
+    }
+
+    private fun toAnim() {
+        // The arrow slides 20 px right and back forever until the view's animation is cleared.
+        val ta: Animation = TranslateAnimation(0f, 20f, 0f, 0f)
+        ta.duration = 1000
+        ta.repeatCount = Animation.INFINITE
+        ta.repeatMode = Animation.REVERSE
+        binding.arow.startAnimation(ta)
+    }
+
+
+    /**
+     * index is the 1-based position set by updateUI, so the product sent to billing is
+     * arrayList[index - 1]. A selectedPos of 0 means no plan was found and selected, so the
+     * snackbar is shown instead.
+     */
+    private fun goPremium(index: Int) {
+        try {
+            Log.e("TAG", "goPremium: ${arrayList.size}")
+            if (selectedPos in 1..2) {
+
+                if (arrayList.isNotEmpty()) {
+
+                    FirebaseCustomEvents(this).createFirebaseEvents(
+                        "launchingPurchase", "true"
+                    )
+
+                    // planSubscribed uses -1 for no plan, 0 for weekly and 1 for monthly. A stored
+                    // token or any active plan sends the purchase through the upgrade path with
+                    // the saved token. A first purchase goes through the normal purchase flow.
+                    if (Constants.previousPurchaseToken.isNotEmpty() || Constants.planSubscribed != -1) {
+                        // upgrade the plan
+                        Log.e("TAG", "upgrading: ")
+                        SubscriptionClass1.upgradeSubscription(
+                            this,
+                            arrayList[index - 1],
+                            0,
+                            Constants.previousPurchaseToken
+                        )
+                    } else {
+                        // buy new plan
+                        Log.e("TAG", "purchasing: ")
+                        SubscriptionClass1.launchPurchaseFlow(
+                            this, arrayList[index - 1]
+                        )
+                    }
+                }
+            } else {
+                Snackbar.make(
+                    binding.root, "Please select a plan to continue...", Snackbar.LENGTH_SHORT
+                ).show()
+            }
+        } catch (e: Exception) {
+            Log.e("exception", "ex:Go : $e")
+        }
+
+    }
+
+
+    private fun termsOfUsePremium() {
+        try {
+            val browserIntent = Intent(
+                Intent.ACTION_VIEW, Uri.parse("")
+            )
+            startActivity(browserIntent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
+    }
+
+
+    private fun loadData() {
+        try {
+            SubscriptionClass1.getProductDetails(
+                this,
+                object : ProductDetailsListener {
+                    override fun onSuccess(mList: List<k_2>) {
+                        // The listener may run off the main thread, so the list and the views are
+                        // changed only inside runOnUiThread.
+                        runOnUiThread {
+                            try {
+                                // The list is replaced on every load because onResume calls
+                                // loadData on each return to the screen. An empty result returns
+                                // before any view changes, so the current prices and selection
+                                // stay as they were.
+                                arrayList.clear()
+                                arrayList.addAll(mList)
+                                if (arrayList.isEmpty()) return@runOnUiThread
+                                Log.e("TAG", "array list : $arrayList")
+                                // The monthly plan is preselected once products arrive. Its
+                                // position must be known before the buy button can compare
+                                // selectedPos with monthlyPos.
+                                updateUI(1)
+                                arrayList.forEach { productDetails ->
+                                    productDetails.h?.let { offers ->
+                                        offers.firstOrNull()?.let {
+                                            val priceList = it.b.a
+                                            when (productDetails.c) {
+                                                "weekly" -> {
+                                                    // This reads the first pricing phase only. If the
+                                                    // list is empty, the exception is swallowed by the
+                                                    // empty catch below, and any views already updated
+                                                    // stay updated.
+                                                    binding.tvWeeklyPlanPrice.text = priceList[0].a
+
+                                                }
+
+                                                "monthly" -> {
+                                                    // The first pricing phase is treated as the trial
+                                                    // and the last as the paid price. With a single
+                                                    // phase, both read the same entry. For example,
+                                                    // phases ("P3D", price A) and ("P1M", price B)
+                                                    // display "3-days for A then B".
+                                                    val freePricingPhase = priceList.firstOrNull()
+                                                    val paidPricingPhase = priceList.lastOrNull()
+
+                                                    val freePrice = freePricingPhase?.a ?: ""
+                                                    val freeDuration = freePricingPhase?.b?.let {
+                                                        parsePeriod(it)
+                                                    } ?: ""
+
+                                                    val paidPrice = paidPricingPhase?.a ?: ""
+                                                    val paidDuration = paidPricingPhase?.b?.let {
+                                                        parsePeriod(it)
+                                                    } ?: ""
+
+                                                    binding.tvMonthlyTrialPrice.text = freePrice
+                                                    binding.tvMonthlyPlanPrice.text =
+                                                        "$freeDuration for $freePrice then $paidPrice"
+
+                                                }
+
+                                            }
+                                        }
+
+                                    }
+
+
+                                }
+                            } catch (ex: Exception) {
+                            }
+                        }
+                    }
+
+                    override fun onFailed(onError: String) {
+                        Log.e("TAG", "onFailed: ")
+                    }
+                },
+            )
+        } catch (e: Exception) {
+            Log.e("TAG", "loadData: $e")
+        }
+    }
+
+
+    /**
+     * Listed ISO 8601 periods get readable labels. Any other period just loses its "P" and is
+     * lowercased, so "P6M" becomes "6m".
+     */
+    fun parsePeriod(billingPeriod: String): String {
+        return when (billingPeriod) {
+            "P1W" -> "1-week"
+            "P1M" -> "1-month"
+            "P3D" -> "3-days"
+            "P1D" -> "1-day"
+            "P7D" -> "7-days"
+            "P14D" -> "14-days"
+            else -> billingPeriod.replace("P", "").lowercase()
+        }
+    }
+
+    private fun getOldToken() {
+        try {
+            val paramsBuilder = e_2()
+            paramsBuilder.a = "subs"
+            val billingClient = SubscriptionClass1.getBillingClient(this)
+            val params = paramsBuilder.a()
+            // Remember the token of the current subscription for upgrades
+            (billingClient as s1.c_2).m(params.b_4 as String) { _: s1.f_2, purchases: List<Purchase> ->
+                if (purchases.size > 0) {
+                    Constants.previousPurchaseToken = purchases[0].c()
+                }
+            }
+        } catch (e: Exception) {
+            Log.e("TAG", "getOldToken:ex $e")
+        }
+    }
+
+    private fun isNetworkConnected(): Boolean {
+        val netman = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+        val ninfo = netman.activeNetworkInfo
+        // When there is no active network, activeNetworkInfo is null, and that counts as offline.
+        return ninfo != null && ninfo.isConnected
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Token, products and button text are refreshed only when there is a network connection.
+        // Offline, the screen keeps whatever it showed before.
+        if (isNetworkConnected()) {
+            getOldToken()
+            loadData()
+            // Only the monthly plan is checked here, matching the monthly preselection that
+            // loadData makes.
+            if (Constants.planSubscribed != -1 && Constants.planSubscribed == 1) {
+                binding.btnBuySelectedPlan.text = getString(R.string.cancelPlan)
+            } else {
+                binding.btnBuySelectedPlan.text = getString(R.string.continuea)
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+
+        // When the screen was opened with "start", back goes to HomeActivity instead of finishing
+        // this activity. The buy button is disabled first so the user can't start a purchase while
+        // leaving.
+        val from = intent.getStringExtra("from")
+        binding.backBtn.clearAnimation()
+        binding.backBtn.visibility = View.INVISIBLE
+        binding.pbar.visibility = View.VISIBLE
+        binding.btnBuySelectedPlan.isEnabled = false
+        if (from == "start") {
+            startActivity(
+                Intent(this, HomeActivity::class.java)
+            )
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    /**
+     * Positions count from 1 because cposition is incremented before the product id is checked.
+     * For example, with products [weekly, monthly], weekly gets position 1 and monthly gets
+     * position 2. If the list holds no product with the matching id, selectedPos keeps its earlier
+     * value.
+     */
+    fun updateUI(pos: Int) {
+        var cposition = 0
+        when (pos) {
+            0 -> {
+                arrayList.forEach { productDetails ->
+                    cposition++
+                    when (productDetails.c) {
+                        "weekly" -> {
+                            selectedPos = cposition
+                            weeklyPos =cposition
+                        }
+                    }
+                }
+                binding.btnWeekPlan.setBackgroundResource(
+                    R.drawable.shape_subs_selected
+                )
+                binding.btnMonthlyPlan.setBackgroundResource(
+                    R.drawable.shaperound10
+                )
+                binding.ivCheckBoxWeekly.setImageResource(
+                    R.drawable.checkbox_true
+                )
+                binding.ivCheckBox.setImageResource(
+                    R.drawable.checkbox_false
+                )
+            }
+
+            1 -> {
+                arrayList.forEach { productDetails ->
+                    cposition++
+                    when (productDetails.c) {
+                        "monthly" -> {
+                            selectedPos = cposition
+                            monthlyPos =cposition
+                        }
+                    }
+                }
+
+                binding.btnMonthlyPlan.setBackgroundResource(R.drawable.shape_subs_selected)
+                binding.btnWeekPlan.setBackgroundResource(
+                    R.drawable.shaperound10
+                )
+                binding.ivCheckBoxWeekly.setImageResource(R.drawable.checkbox_false)
+                binding.ivCheckBox.setImageResource(R.drawable.checkbox_true)
+            }
+        }
+    }
+
+    fun getEventSent(): Boolean {
+        return eventSent
+    }
+
+    fun setEventSent(eventSent: Boolean) {
+        this.eventSent = eventSent
+    }
+}

@@ -1,0 +1,30 @@
+package com.example.testingspeechtotext.translationgpt;
+
+import N5.l_2;
+
+import com.example.chatgpt.TranslationGPTResult;
+
+public final class TranslationGptDispatcher implements l_2 {
+    // Selects which TranlsationGPT callback handles the argument.
+    public final int kind;
+    public final TranlsationGPT activity;
+
+    public TranslationGptDispatcher(TranlsationGPT activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kinds 0 and 1 cast the argument to String, while 2 or any other value casts it to
+        // TranslationGPTResult; an argument of the wrong type throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                return TranlsationGPT.onLanguageDetectedForTranslation(this.activity, (String) obj);
+            case 1:
+                return TranlsationGPT.selectDetectedLanguage(this.activity, (String) obj);
+            default:
+                return TranlsationGPT.onResultReceived(this.activity, (TranslationGPTResult) obj);
+        }
+    }
+}

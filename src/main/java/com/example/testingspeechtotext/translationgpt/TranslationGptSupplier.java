@@ -1,0 +1,24 @@
+package com.example.testingspeechtotext.translationgpt;
+
+public final class TranslationGptSupplier implements N5.a_2 {
+    // Selects which back-press handler of TranlsationGPT runs.
+    public final int kind;
+    public final TranlsationGPT activity;
+
+    public TranslationGptSupplier(TranlsationGPT activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 runs the alternate back handler, and any other value runs finishOnBackPressed;
+        // the handler's result is returned unchanged.
+        switch (this.kind) {
+            case 0:
+                return TranlsationGPT.finishOnBackPressedAlt(this.activity);
+            default:
+                return TranlsationGPT.finishOnBackPressed(this.activity);
+        }
+    }
+}

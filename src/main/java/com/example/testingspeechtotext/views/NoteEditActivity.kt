@@ -1,0 +1,161 @@
+package com.example.testingspeechtotext.views
+
+import S.G_2
+import S.m0_2
+import S.n0_2
+import S.o0_2
+import S.p0_2
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
+import androidx.activity.o_2
+import com.example.testingspeechtotext.databinding.ActivityNoteEditBinding
+import com.example.testingspeechtotext.db.NoteRepository
+import com.example.testingspeechtotext.db.NotesData
+import com.example.testingspeechtotext.monitize.ads.BannerAdManager
+import com.example.testingspeechtotext.monitize.ads.InterstitialAdsManager
+import com.example.testingspeechtotext.monitize.remote_config.ConfigManager
+import com.example.testingspeechtotext.utils.Constants
+import com.example.testingspeechtotext.utils.EventNames
+import com.example.testingspeechtotext.utils.FirebaseCustomEvents
+import h.i
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import v1.c_2
+
+class NoteEditActivity : i() {
+    lateinit var notesdb: NoteRepository
+    /**
+     * -1 is the fallback when the intent carries no "note_id" extra.
+     */
+    var noteId : Int = -1
+    lateinit var noteeditbind: ActivityNoteEditBinding
+    var isConnected=false;
+    var temptitile="";var tempdescp="";var ispin=false
+    companion object{
+        /**
+         * Shared by every instance through the companion object and never reset here; only a
+         * completed save sets it.
+         */
+        var savedclick=false
+    }
+    private fun hideKeyboard() {
+        val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(noteeditbind.root.windowToken, 0)
+    }
+    override fun onBackPressed() {
+        super.onBackPressed()
+        hideKeyboard()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        noteeditbind = ActivityNoteEditBinding.inflate(layoutInflater)
+        o_2.a(this)
+        setContentView(noteeditbind.getRoot())
+        G_2.l(noteeditbind.getRoot(),
+            setOnApplyWindowInsetsListener@{ v: View?, insets: m0_2? ->
+                // 7: status, navigation and caption bars
+                val systemBars = insets!!.a.f(7)
+                // Padding by the bar insets keeps content clear of the system bars.
+                v!!.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d)
+                val w = getWindow()
+                val c = c_2(v)
+                when {
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> p0_2(w, c)
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> o0_2(w, c)
+                    else -> n0_2(w, c)
+                }.D(true)
+                val window = getWindow()
+                val c1 = c_2(v)
+                when {
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> p0_2(window, c1)
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> o0_2(window, c1)
+                    else -> n0_2(window, c1)
+                }.C(true)
+                return@setOnApplyWindowInsetsListener insets
+            })
+        noteId = getIntent().getIntExtra("note_id", -1)
+        notesdb = NoteRepository.getInstance(this)
+        if(ConfigManager.bannerOnNoteEdit) BannerAdManager.loadLargeBanner(this, noteeditbind.noteseditbanner)
+        else{
+            noteeditbind.noteseditbanner.visibility=View.GONE
+        }
+        noteeditbind.ivBackArrow.setOnClickListener {
+            hideKeyboard()
+            finish()
+        }
+        // The note is read off the main thread, and the views are touched only inside the Main
+        // context.
+        CoroutineScope(Dispatchers.IO).launch {
+            val notesDao = com.example.testingspeechtotext.db.NotesDao()
+            val notes = notesDao.getNotesById(noteId)
+            withContext(Dispatchers.Main){
+                if (notes != null) {
+                    noteeditbind.notesdescp.setText(notes.notedescp)
+                    // notes.date is read as epoch milliseconds.
+                    val date: Date = Date(notes.date)
+                    // Day, short month name and four-digit year, in the device locale.
+                    val formatter: SimpleDateFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
+                    val formattedDate: String = formatter.format(date)
+                    noteeditbind.titledescp.setText(formattedDate)
+                    // These are kept for the unchanged-text check and for preserving the pin on
+                    // save.
+                    ispin=notes.isPinned
+                    temptitile=notes.notetitle
+                    tempdescp=notes.notedescp
+                }
+                else{
+                    Toast.makeText(this@NoteEditActivity,"Empty Note",Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+        with(Constants) {
+            noteeditbind.btnSaveedit.clickWithDebounce {
+                hideKeyboard()
+                FirebaseCustomEvents(this@NoteEditActivity).createFirebaseEvents(EventNames.NOTEEDIT_SAVE_BTN,"true")
+                // Save is skipped only when both fields still match the values captured at load;
+                // the title field was filled with the formatted date, not the loaded title.
+                if(temptitile==noteeditbind.titledescp.text.toString() && tempdescp==noteeditbind.notesdescp.text.toString()){
+                    Toast.makeText(this@NoteEditActivity,"Please enter new Text to Save",Toast.LENGTH_SHORT).show()
+                }else {
+                    // Reusing noteId makes insertOrUpdate target the loaded row, and ispin carries
+                    // the pin state over unchanged.
+                    val notesData = NotesData(
+                        id = noteId,
+                        notetitle = noteeditbind.titledescp.text.toString(),
+                        notedescp = noteeditbind.notesdescp.text.toString(),
+                        isPinned = ispin
+                    )
+                    // The write runs in the background while the activity may already be
+                    // finishing, so savedclick turns true only after insertOrUpdate returns.
+                    CoroutineScope(Dispatchers.IO).launch {
+                        com.example.testingspeechtotext.db.NotesDao().insertOrUpdate(notesData)
+                        savedclick = true
+                    }
+                    // Both callbacks finish, so the screen closes whether the interstitial shows
+                    // or fails.
+                    if(ConfigManager.interNotesEdit) InterstitialAdsManager.loadInterstitialAd(this@NoteEditActivity,InterstitialAdsManager.adInterFrwrdId, false,
+                        {
+                        finish()
+                    },{
+                        finish()
+                    })
+                    else finish()
+                }
+            }
+        }
+    }
+    override fun onDestroy() {
+        super.onDestroy()
+        hideKeyboard()
+    }
+}

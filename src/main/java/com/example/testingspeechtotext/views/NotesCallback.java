@@ -1,0 +1,32 @@
+package com.example.testingspeechtotext.views;
+
+import kotlin.jvm.functions.Function2;
+
+public final class NotesCallback implements Function2<Object, Object, Object> {
+    private final NotesActivity activity;
+    private final int kind;
+
+    public NotesCallback(NotesActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    /**
+     * Both kinds expect an Integer position and a String action and differ only in the handler. A
+     * null position throws when unboxed.
+     */
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0: {
+                int position = (Integer) p1;
+                String action = (String) p2;
+                return NotesActivity$onCreate$3$1.handleNoteAction(this.activity, position, action);
+            }
+            default: {
+                int position = (Integer) p1;
+                String action = (String) p2;
+                return NotesActivity$refreshNotesData$1$1.handleNoteAction(this.activity, position, action);
+            }
+        }
+    }
+}

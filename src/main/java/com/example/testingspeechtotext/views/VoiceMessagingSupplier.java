@@ -1,0 +1,26 @@
+package com.example.testingspeechtotext.views;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * classId 0 runs the share-ad-dismissed handler. Any other value runs the share-ad-shown handler.
+ */
+public final class VoiceMessagingSupplier implements Function0 {
+    public final int classId;
+    public final VoiceMessagingActivity activity;
+
+    public VoiceMessagingSupplier(VoiceMessagingActivity voiceMessagingActivity, int i) {
+        this.classId = i;
+        this.activity = voiceMessagingActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                return VoiceMessagingActivity.onShareAdDismissed(this.activity);
+            default:
+                return VoiceMessagingActivity.onShareAdShown(this.activity);
+        }
+    }
+}

@@ -1,0 +1,755 @@
+package com.example.testingspeechtotext.views.base_activities;
+
+import S.G_2;
+import S.O_2;
+import S.m0_2;
+import S.n0_2;
+import S.o0_2;
+import S.p0_2;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.Toast;
+
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.testingspeechtotext.R;
+import com.example.testingspeechtotext.adapters.PlayerSettingsClickListener;
+import com.example.testingspeechtotext.adapters.DialogActionClickListener;
+import com.example.testingspeechtotext.databinding.ActivitySettingBinding;
+import com.example.testingspeechtotext.fragments.SettingsFragment;
+import com.example.testingspeechtotext.monitize.billing.SubscriptionPlansActivity;
+import com.example.testingspeechtotext.monitize.billing.SubscriptionPlansActivity11;
+import com.example.testingspeechtotext.monitize.remote_config.ConfigManager;
+import com.example.testingspeechtotext.utils.InfoUtil;
+import com.example.testingspeechtotext.utils.MyChecker;
+import com.example.testingspeechtotext.views.base_activities.languages.LanguageActivity;
+import com.google.android.material.button.MaterialButton;
+
+import java.util.Locale;
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+import z5.f_2;
+
+/**
+ * Settings screen: dark-mode switch, app language, share, rating dialog, privacy policy and
+ * upgrade entries. nightCheck and languageSelected are static, so every instance and the Companion
+ * accessors share one value for the life of the process.
+ */
+public final class SettingActivity extends h.i {
+    public static final Companion Companion = new Companion(null);
+    private static boolean nightCheck = false;
+    private static String languageSelected = "";
+    private final f_2 binding$delegate;
+    private SharedPreferences splashSharedPref;
+    private AlertDialog customRatingDialog;
+    private Integer position;
+    /**
+     * Stays -1 until a language change is accepted. After that it holds the 0-7 index that is also
+     * stored under "value" in the "Settings" preferences.
+     */
+    private int selectedItemPosition;
+    private String languageCode = "";
+    private String previouslySelectedLanguage = "";
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(O5.e_2 $constructor_marker) {
+            this();
+        }
+
+        public final boolean getNightCheck() {
+            return nightCheck;
+        }
+
+        public final void setNightCheck(boolean z) {
+            nightCheck = z;
+        }
+
+        public final String getLanguageSelected() {
+            return SettingActivity.languageSelected;
+        }
+
+        public final void setLanguageSelected(String str) {
+            SettingActivity.languageSelected = str;
+        }
+    }
+
+    public SettingActivity() {
+        BindingInitializer bindingInitializer3 = new BindingInitializer(this, 3);
+        f_2 factory$iv = d3.c_2.t(bindingInitializer3);
+        this.binding$delegate = factory$iv;
+        this.selectedItemPosition = -1;
+    }
+
+    private final ActivitySettingBinding getBinding() {
+        return (ActivitySettingBinding) this.binding$delegate.getValue();
+    }
+
+    /**
+     * Inflates a new binding on every call. Screen code reads the one held by binding$delegate
+     * through getBinding, so this does not return the views on display.
+     */
+    private static final ActivitySettingBinding binding_delegate$lambda$0(SettingActivity this$0) {
+        ActivitySettingBinding activitySettingBindingInflate = ActivitySettingBinding.inflate(this$0.getLayoutInflater());
+        return activitySettingBindingInflate;
+    }
+
+    // Entry points used by the shared listener classes.
+    public static ActivitySettingBinding createBinding(SettingActivity activity) {
+        return binding_delegate$lambda$0(activity);
+    }
+
+    public final String getLanguageCode() {
+        return this.languageCode;
+    }
+
+    public final void setLanguageCode(String str) {
+        this.languageCode = str;
+    }
+
+    public final String getPreviouslySelectedLanguage() {
+        return this.previouslySelectedLanguage;
+    }
+
+    public final void setPreviouslySelectedLanguage(String str) {
+        this.previouslySelectedLanguage = str;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.enable(this);
+        setContentView(getBinding().getRoot());
+        ConstraintLayout constraintLayoutRoot1 = getBinding().getRoot();
+        RootInsetsListener rootInsetsListener = new RootInsetsListener(this, 2);
+        // Reading the field loads O_2 before the listener is installed.
+        WeakHashMap weakHashMap = O_2.a;
+        G_2.l(constraintLayoutRoot1, rootInsetsListener);
+        SwitchCompat switchCompat1 = getBinding().switchDarkMode;
+        View findViewById = getBinding().ivBackArrow;
+        ActivityClickListener activityClickListener = new ActivityClickListener(this, 2);
+        findViewById.setOnClickListener(activityClickListener);
+        // One editor is created here and captured by the switch listener, so every toggle writes
+        // through it. When no "night" key exists, the flag reads as false.
+        SharedPreferences sharedPreferencesM10get = getSharedPreferences("Mode", 0);
+        SharedPreferences.Editor editor = sharedPreferencesM10get != null ? sharedPreferencesM10get.edit() : null;
+        Boolean boolM11get = sharedPreferencesM10get != null ? sharedPreferencesM10get.getBoolean("night", false) : null;
+        // Throws only when getSharedPreferences returned null, because a missing key already
+        // yields false.
+        Objects.requireNonNull(boolM11get);
+        // setChecked runs before setOnCheckedChangeListener below. If the listener were attached
+        // first, a saved dark mode would call restartActivity on every launch and loop.
+        if (boolM11get.booleanValue()) {
+            switchCompat1.setChecked(true);
+            // Only the dark state is applied at startup. The light branch leaves the current
+            // setting untouched.
+            h.m_2.o(2);
+            SettingsFragment.Companion.setNightCheck(true);
+        } else {
+            SettingsFragment.Companion.setNightCheck(false);
+        }
+        View constLayoutApplanguage = getBinding().appLangConstraintLayout;
+        ActivityClickListener activityClickListener2 = new ActivityClickListener(this, 3);
+        constLayoutApplanguage.setOnClickListener(activityClickListener2);
+        SettingActivity settingActivity = this;
+        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = (buttonView, isChecked) ->
+                onCreate$lambda$5(editor, settingActivity, buttonView, isChecked);
+        switchCompat1.setOnCheckedChangeListener(onCheckedChangeListener);
+        View constLayoutShareApp = getBinding().shareAppConstLayout;
+        ActivityClickListener activityClickListener3 = new ActivityClickListener(this, 4);
+        constLayoutShareApp.setOnClickListener(activityClickListener3);
+        View constLayoutRateUs = getBinding().rateUsContLayout;
+        ActivityClickListener activityClickListener4 = new ActivityClickListener(this, 5);
+        constLayoutRateUs.setOnClickListener(activityClickListener4);
+        View constLayoutPrivacyPolicy = getBinding().privacyPolicyConstLayout;
+        ActivityClickListener activityClickListener5 = new ActivityClickListener(this, 6);
+        constLayoutPrivacyPolicy.setOnClickListener(activityClickListener5);
+        View appCompatImageViewUpgradeNowArrow = getBinding().ivUpgradeNowArrow;
+        ActivityClickListener activityClickListener6 = new ActivityClickListener(this, 7);
+        appCompatImageViewUpgradeNowArrow.setOnClickListener(activityClickListener6);
+        View constLayoutUpgradeNowBanner = getBinding().cardView;
+        ActivityClickListener activityClickListener7 = new ActivityClickListener(this, 8);
+        constLayoutUpgradeNowBanner.setOnClickListener(activityClickListener7);
+        // The consent row is always hidden on this screen, whatever the layout declares.
+        getBinding().consentConstLayout.setVisibility(8);
+    }
+
+    /**
+     * Runs on every insets dispatch. It pads the root by the four values of f(7) and returns the
+     * same insets object.
+     */
+    private static final m0_2 onCreate$lambda$1(final SettingActivity this$0, View view, m0_2 insets) {
+        K.c_2 systemBars = insets.a.f(7);
+        view.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d);
+        // Picks the window controller implementation for the running API level.
+        Window window = this$0.getWindow();
+        v1.c_2 viewHelper = new v1.c_2(view);
+        int sdkInt = Build.VERSION.SDK_INT;
+        (sdkInt >= 35 ? new p0_2(window, viewHelper) : sdkInt >= 30 ? new o0_2(window, viewHelper) : new n0_2(window, viewHelper)).D(true);
+        // A fresh controller is built for C. Keep its 35/30 thresholds in step with the one above.
+        Window window2 = this$0.getWindow();
+        v1.c_2 viewHelper2 = new v1.c_2(view);
+        int sdkInt2 = Build.VERSION.SDK_INT;
+        (sdkInt2 >= 35 ? new p0_2(window2, viewHelper2) : sdkInt2 >= 30 ? new o0_2(window2, viewHelper2) : new n0_2(window2, viewHelper2)).C(true);
+        return insets;
+    }
+
+    public static m0_2 applyWindowInsets(SettingActivity activity, View view, m0_2 insets) {
+        return onCreate$lambda$1(activity, view, insets);
+    }
+
+    private static final void onCreate$lambda$4(SettingActivity this$0, View it) {
+        this$0.finish();
+    }
+
+    public static void onBackArrowClicked(SettingActivity activity, View view) {
+        onCreate$lambda$4(activity, view);
+    }
+
+    /**
+     * Hands off to LanguageActivity with "from" = "abc" and finishes this screen, so Back from
+     * there does not come back here.
+     */
+    private static final void onCreate$lambda$6(SettingActivity this$0, View it) {
+        Intent intent = new Intent(this$0, (Class<?>) LanguageActivity.class);
+        intent.putExtra("from", "abc");
+        this$0.startActivity(intent);
+        this$0.finish();
+    }
+
+    public static void onAppLanguageClicked(SettingActivity activity, View view) {
+        onCreate$lambda$6(activity, view);
+    }
+
+    /**
+     * Switch listener. When turned off, it calls o(1), saves night=false and does not restart.
+     * When turned on, it marks the launch as coming from "Settings", saves night=true and restarts
+     * so onCreate runs its dark branch. apply() updates the in-memory preferences at once, so the
+     * restarted instance already reads true.
+     */
+    private static final void onCreate$lambda$5(SharedPreferences.Editor $editor, final SettingActivity this$0, CompoundButton compoundButton, boolean b) {
+        if (!b) {
+            h.m_2.o(1);
+            SharedPreferences.Editor editorPutBoolean = $editor != null ? $editor.putBoolean("night", false) : null;
+            if ($editor != null) {
+                $editor.apply();
+            }
+            SettingsFragment.Companion.setNightCheck(false);
+            Toast.makeText(this$0, "Light Theme Applied Successfully", 0).show();
+            return;
+        }
+        MyChecker.INSTANCE.setLaunchCheck("Settings");
+        SharedPreferences.Editor editorPutBoolean2 = $editor != null ? $editor.putBoolean("night", true) : null;
+        if ($editor != null) {
+            $editor.apply();
+        }
+        SettingsFragment.Companion.setNightCheck(true);
+        Toast.makeText(this$0, "Dark Theme Applied Successfully", 0).show();
+        this$0.restartActivity();
+    }
+
+    private static final void onCreate$lambda$7(SettingActivity this$0, View it) {
+        InfoUtil $this$asFactory = new InfoUtil(this$0);
+        $this$asFactory.inviteFriends();
+    }
+
+    public static void onShareAppClicked(SettingActivity activity, View view) {
+        onCreate$lambda$7(activity, view);
+    }
+
+    private static final void onCreate$lambda$8(SettingActivity this$0, View it) {
+        this$0.showCustomRatingDialog();
+    }
+
+    public static void onRateUsClicked(SettingActivity activity, View view) {
+        onCreate$lambda$8(activity, view);
+    }
+
+    private static final void onCreate$lambda$9(SettingActivity this$0, View it) {
+        InfoUtil $this$asFactory = new InfoUtil(this$0);
+        $this$asFactory.openPrivacy();
+    }
+
+    public static void onPrivacyPolicyClicked(SettingActivity activity, View view) {
+        onCreate$lambda$9(activity, view);
+    }
+
+    /**
+     * The arrow always opens SubscriptionPlansActivity. Only the banner handler below consults
+     * ConfigManager.
+     */
+    private static final void onCreate$lambda$10(SettingActivity this$0, View it) {
+        Intent intent = new Intent(this$0, (Class<?>) SubscriptionPlansActivity.class);
+        intent.putExtra("from", "avc");
+        this$0.startActivity(intent);
+    }
+
+    public static void onUpgradeNowClicked(SettingActivity activity, View view) {
+        onCreate$lambda$10(activity, view);
+    }
+
+    private static final void onCreate$lambda$11(SettingActivity this$0, View it) {
+        // The remote flag decides which plans screen the banner opens. Both screens get "from" =
+        // "avc".
+        if (ConfigManager.INSTANCE.getShowNewSubscription()) {
+            Intent intent = new Intent(this$0, (Class<?>) SubscriptionPlansActivity11.class);
+            intent.putExtra("from", "avc");
+            this$0.startActivity(intent);
+        } else {
+            Intent intent2 = new Intent(this$0, (Class<?>) SubscriptionPlansActivity.class);
+            intent2.putExtra("from", "avc");
+            this$0.startActivity(intent2);
+        }
+    }
+
+    public static void onUpgradeBannerClicked(SettingActivity activity, View view) {
+        onCreate$lambda$11(activity, view);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (this.customRatingDialog != null) {
+            Dialog dialog = this.customRatingDialog;
+            Objects.requireNonNull(dialog);
+            if (dialog.isShowing()) {
+                Dialog dialog2 = this.customRatingDialog;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                }
+                this.customRatingDialog = null;
+            }
+        }
+    }
+
+    /**
+     * Relaunches with the same intent, so its extras carry over. finish() runs first so the new
+     * instance replaces this one.
+     */
+    private final void restartActivity() {
+        Intent intent = getIntent();
+        finish();
+        startActivity(intent);
+    }
+
+    /**
+     * Applies lang to the process default locale and to this activity's resources, then stores it
+     * under "My_Lang" in "LangSettings".
+     */
+    private final void setLocale(String lang) {
+        Locale locale2 = new Locale(lang);
+        Locale.setDefault(locale2);
+        Configuration config = new Configuration();
+        config.locale = locale2;
+        Resources resources = getResources();
+        if (resources != null) {
+            resources.updateConfiguration(config, getResources().getDisplayMetrics());
+        }
+        SharedPreferences sharedPreferencesM10get = getSharedPreferences("LangSettings", 0);
+        Objects.requireNonNull(sharedPreferencesM10get);
+        SharedPreferences sharedPreferences = sharedPreferencesM10get;
+        SharedPreferences.Editor editorEdit = sharedPreferences.edit();
+        SharedPreferences.Editor editor = editorEdit;
+        editor.putString("My_Lang", lang);
+        editor.apply();
+    }
+
+    private final void loadLocale() {
+        SharedPreferences sharedPreferencesM10get = getSharedPreferences("LangSettings", 0);
+        Objects.requireNonNull(sharedPreferencesM10get);
+        SharedPreferences sharedPreferences = sharedPreferencesM10get;
+        String stringA = sharedPreferences.getString("My_Lang", "");
+        Objects.requireNonNull(stringA);
+        this.previouslySelectedLanguage = stringA;
+        setLocale(stringA);
+    }
+
+    /**
+     * Persists the chosen list index under "value" in "Settings", for example 2 for "es".
+     */
+    private final void setValue(int value) {
+        SharedPreferences it = getSharedPreferences("Settings", 0);
+        Objects.requireNonNull(it);
+        SharedPreferences sharedPreferences = it;
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        SharedPreferences.Editor $this$setValue_u24lambda_u2430 = editor;
+        $this$setValue_u24lambda_u2430.putInt("value", value);
+        $this$setValue_u24lambda_u2430.apply();
+    }
+
+    private final void loadValue() {
+        SharedPreferences sp = getSharedPreferences("Settings", 0);
+        Integer intA = sp != null ? Integer.valueOf(sp.getInt("value", 0)) : null;
+        SharedPreferences sharedPreferencesM10get = sp;
+        Objects.requireNonNull(sharedPreferencesM10get);
+        SharedPreferences sharedPreferences = sharedPreferencesM10get;
+        this.selectedItemPosition = sharedPreferences.getInt("value", 0);
+        Objects.requireNonNull(intA);
+        setValue(intA.intValue());
+    }
+
+    private final void changeLanguage() {
+        CharSequence[] items = {"English", "Urdu", "Spanish", "French", "Russian", "Arabic", "German", "Chinese"};
+        int currentSelectedLanguage = this.selectedItemPosition;
+        E2.f_2 materialAlertDialogBuilder = new E2.f_2(this);
+        h.d_2 alertParams = (h.d_2) materialAlertDialogBuilder.c;
+        alertParams.d = "Choose Language";
+        DialogInterface.OnClickListener onClickListener = (dialog, which) -> changeLanguage$lambda$15(this, dialog, which);
+        alertParams.m = items;
+        alertParams.o = onClickListener;
+        alertParams.q = currentSelectedLanguage;
+        alertParams.p = true;
+        materialAlertDialogBuilder.d();
+        Dialog dialog2 = materialAlertDialogBuilder.d();
+        dialog2.show();
+    }
+
+    /**
+     * Maps the tapped index to a code: 0 en, 1 ur, 2 es, 3 fr, 4 ru, 5 ar, 6 de, 7 zh. This order
+     * must match the items shown. languageCode changes even when the choice matches the previous
+     * language. position changes only when a confirmation is opened. Any other index just closes
+     * the list.
+     */
+    private static final void changeLanguage$lambda$15(SettingActivity this$0, DialogInterface dialog, int which) {
+        switch (which) {
+            case 0:
+                this$0.languageCode = "en";
+                if (Objects.equals(this$0.previouslySelectedLanguage, "en")) {
+                    Toast.makeText(this$0, "Language already selected.", 0).show();
+                    break;
+                } else {
+                    this$0.position = 0;
+                    this$0.showDialog(this$0.languageCode, this$0.position);
+                    break;
+                }
+            case 1:
+                this$0.languageCode = "ur";
+                if (Objects.equals(this$0.previouslySelectedLanguage, "ur")) {
+                    Toast.makeText(this$0, "Language already selected.", 0).show();
+                    break;
+                } else {
+                    this$0.position = 1;
+                    this$0.showDialog(this$0.languageCode, this$0.position);
+                    break;
+                }
+            case 2:
+                this$0.languageCode = "es";
+                if (Objects.equals(this$0.previouslySelectedLanguage, "es")) {
+                    Toast.makeText(this$0, "Language already selected.", 0).show();
+                    break;
+                } else {
+                    this$0.position = 2;
+                    this$0.showDialog(this$0.languageCode, this$0.position);
+                    break;
+                }
+            case 3:
+                this$0.languageCode = "fr";
+                if (Objects.equals(this$0.previouslySelectedLanguage, "fr")) {
+                    Toast.makeText(this$0, "Language already selected.", 0).show();
+                    break;
+                } else {
+                    this$0.position = 3;
+                    this$0.showDialog(this$0.languageCode, this$0.position);
+                    break;
+                }
+            case 4:
+                this$0.languageCode = "ru";
+                if (Objects.equals(this$0.previouslySelectedLanguage, "ru")) {
+                    Toast.makeText(this$0, "Language already selected.", 0).show();
+                    break;
+                } else {
+                    this$0.position = 4;
+                    this$0.showDialog(this$0.languageCode, this$0.position);
+                    break;
+                }
+            case 5:
+                this$0.languageCode = "ar";
+                if (Objects.equals(this$0.previouslySelectedLanguage, "ar")) {
+                    Toast.makeText(this$0, "Language already selected.", 0).show();
+                    break;
+                } else {
+                    this$0.position = 5;
+                    this$0.showDialog(this$0.languageCode, this$0.position);
+                    break;
+                }
+            case 6:
+                this$0.languageCode = "de";
+                if (Objects.equals(this$0.previouslySelectedLanguage, "de")) {
+                    Toast.makeText(this$0, "Language already selected.", 0).show();
+                    break;
+                } else {
+                    this$0.position = 6;
+                    this$0.showDialog(this$0.languageCode, this$0.position);
+                    break;
+                }
+            case 7:
+                this$0.languageCode = "zh";
+                if (Objects.equals(this$0.previouslySelectedLanguage, "zh")) {
+                    Toast.makeText(this$0, "Language already selected.", 0).show();
+                    break;
+                } else {
+                    this$0.position = 7;
+                    this$0.showDialog(this$0.languageCode, this$0.position);
+                    break;
+                }
+        }
+        // The list closes in every case, leaving at most the confirmation dialog on screen.
+        Objects.requireNonNull(dialog);
+        dialog.dismiss();
+    }
+
+    public static void onLanguageChosen(SettingActivity activity, DialogInterface dialog, int which) {
+        changeLanguage$lambda$15(activity, dialog, which);
+    }
+
+    /**
+     * Builds a new rating dialog on each call and stores it in customRatingDialog, which onPause
+     * and every close path read.
+     */
+    private final void showCustomRatingDialog() {
+        View viewInflate = LayoutInflater.from(this).inflate(R.layout.dialog_rating, null);
+        View inflatedView = viewInflate;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(inflatedView);
+        View viewFindViewById = inflatedView.findViewById(R.id.btnSubmit);
+        final Button btnSubmit = (Button) viewFindViewById;
+        View viewFindViewById2 = inflatedView.findViewById(R.id.btnDecline);
+        final Button btnCancel = (Button) viewFindViewById2;
+        final RatingBar ratingBar = (RatingBar) inflatedView.findViewById(R.id.ratingBar);
+        final ConstraintLayout feedbackLayout = (ConstraintLayout) inflatedView.findViewById(R.id.feedbackconst);
+        final EditText feedbackEditText = (EditText) inflatedView.findViewById(R.id.feedtext);
+        MaterialButton btnSubmitFeedback = (MaterialButton) inflatedView.findViewById(R.id.btnSubmitfeedback);
+        MaterialButton btnDeclineFeedback = (MaterialButton) inflatedView.findViewById(R.id.btnDeclinefeedback);
+        AlertDialog dialogCreate = builder.create();
+        this.customRatingDialog = dialogCreate;
+        if (dialogCreate != null) {
+            // Only touches outside are ignored. The dialog still closes through its buttons, Back
+            // or onPause.
+            dialogCreate.setCanceledOnTouchOutside(false);
+        }
+        Dialog dialog = this.customRatingDialog;
+        Window windowOrNull = dialog != null ? dialog.getWindow() : null;
+        if (windowOrNull != null) {
+            // Uses a transparent window background so the inflated layout's own shape is what
+            // shows.
+            windowOrNull.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        Dialog dialog2 = this.customRatingDialog;
+        if (dialog2 != null) {
+            dialog2.show();
+        }
+        // The feedback section starts hidden, and a low rating reveals it.
+        feedbackLayout.setVisibility(8);
+        btnSubmit.setOnClickListener(new PlayerSettingsClickListener(ratingBar, this, btnSubmit, btnCancel, feedbackLayout, feedbackEditText, 1));
+        btnSubmitFeedback.setOnClickListener(new Z2.h_2(4, feedbackEditText, this));
+        ActivityClickListener activityClickListener = new ActivityClickListener(this, 0);
+        btnDeclineFeedback.setOnClickListener(activityClickListener);
+        ActivityClickListener activityClickListener2 = new ActivityClickListener(this, 1);
+        btnCancel.setOnClickListener(activityClickListener2);
+    }
+
+    /**
+     * Submit handler. A rating of 0 means no star was chosen: a toast appears and nothing else
+     * changes. Any other rating hides Submit and Cancel for the rest of the dialog's life.
+     */
+    private static final void showCustomRatingDialog$lambda$17(RatingBar $ratingBar, SettingActivity this$0, Button $btnSubmit, Button $btnCancel, ConstraintLayout $feedbackLayout, EditText $feedbackEditText, View it) {
+        float rating = $ratingBar.getRating();
+        if (rating == 0.0f) {
+            Toast.makeText(this$0, "Please give a rating", 0).show();
+            return;
+        }
+        $btnSubmit.setVisibility(8);
+        $btnCancel.setVisibility(8);
+        if (rating == 0.0f) {
+            Toast.makeText(this$0, "Please give a rating", 0).show();
+            return;
+        }
+        // Below 3.5 (e.g. 3.0), the bar is locked, the feedback form is shown, and the dialog
+        // stays open while the e0 result of the text is empty. At 3.5 and above (e.g. 4.0), the
+        // dialog closes and rateUs runs.
+        if (rating < 3.5f) {
+            $btnSubmit.setEnabled(false);
+            $ratingBar.setIsIndicator(true);
+            $feedbackLayout.setVisibility(0);
+            String feedbackText = V5.f_2.e0($feedbackEditText.getText().toString()).toString();
+            if (feedbackText.length() == 0) {
+                Toast.makeText(this$0, "Please write your feedback", 0).show();
+                return;
+            }
+            Dialog dialog = this$0.customRatingDialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            this$0.customRatingDialog = null;
+            Toast.makeText(this$0, "Thank you for rating: " + rating + "\nFeedback: " + feedbackText, 1).show();
+            return;
+        }
+        Dialog dialog2 = this$0.customRatingDialog;
+        if (dialog2 != null) {
+            dialog2.dismiss();
+        }
+        this$0.customRatingDialog = null;
+        InfoUtil $this$asFactory = new InfoUtil(this$0);
+        $this$asFactory.rateUs();
+    }
+
+    public static void onRatingSubmitClicked(RatingBar ratingBar, SettingActivity activity, Button btnSubmit, Button btnCancel,
+            ConstraintLayout feedbackLayout, EditText feedbackEditText, View view) {
+        showCustomRatingDialog$lambda$17(ratingBar, activity, btnSubmit, btnCancel, feedbackLayout, feedbackEditText, view);
+    }
+
+    /**
+     * Sends feedback by mail through a chooser. If the text is empty after e0, the dialog stays
+     * open and a toast is shown.
+     */
+    private static final void showCustomRatingDialog$lambda$18(EditText $feedbackEditText, SettingActivity this$0, View it) {
+        String feedbackText = V5.f_2.e0($feedbackEditText.getText().toString()).toString();
+        if (feedbackText.length() == 0) {
+            Toast.makeText(this$0, "Please write your feedback", 0).show();
+            return;
+        }
+        Intent intent = new Intent("android.intent.action.SENDTO");
+        intent.setData(Uri.parse("mailto:"));
+        intent.putExtra("android.intent.extra.EMAIL", new String[]{"contact@mail.example"});
+        intent.putExtra("android.intent.extra.SUBJECT", "App Feedback");
+        intent.putExtra("android.intent.extra.TEXT", feedbackText);
+        try {
+            // The dialog closes only after the chooser starts. If no activity handles the intent,
+            // the dialog stays open so the typed text is kept.
+            this$0.startActivity(Intent.createChooser(intent, "Send Feedback"));
+            Dialog dialog = this$0.customRatingDialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            this$0.customRatingDialog = null;
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this$0, "No email app found.", 0).show();
+        }
+    }
+
+    public static void onSendFeedbackClicked(EditText feedbackEditText, SettingActivity activity, View view) {
+        showCustomRatingDialog$lambda$18(feedbackEditText, activity, view);
+    }
+
+    /**
+     * Both decline handlers close the dialog and clear customRatingDialog, as onPause does.
+     */
+    private static final void showCustomRatingDialog$lambda$19(SettingActivity this$0, View it) {
+        Dialog dialog = this$0.customRatingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        this$0.customRatingDialog = null;
+    }
+
+    public static void onFeedbackDeclineClicked(SettingActivity activity, View view) {
+        showCustomRatingDialog$lambda$19(activity, view);
+    }
+
+    private static final void showCustomRatingDialog$lambda$20(SettingActivity this$0, View it) {
+        Dialog dialog = this$0.customRatingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        this$0.customRatingDialog = null;
+    }
+
+    public static void onRatingDeclineClicked(SettingActivity activity, View view) {
+        showCustomRatingDialog$lambda$20(activity, view);
+    }
+
+    @SuppressLint("MissingInflatedId")
+    private final void showDialog(final String langCode, final Integer position) {
+        View inflate = LayoutInflater.from(this).inflate(R.layout.custom_dialog_change_language, null);
+        View dialogView = inflate;
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(dialogView);
+        View viewFindViewById = dialogView.findViewById(R.id.btnLangChangeYes);
+        View btnYes = (MaterialButton) viewFindViewById;
+        View viewFindViewById2 = dialogView.findViewById(R.id.btnLangChangeNo);
+        View btnNo = (MaterialButton) viewFindViewById2;
+        final AlertDialog alertDialog = builder.create();
+        Window windowOrNull = alertDialog.getWindow();
+        if (windowOrNull != null) {
+            windowOrNull.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        alertDialog.show();
+        btnYes.setOnClickListener(new DialogActionClickListener(this, langCode, position, alertDialog, 2));
+        btnNo.setOnClickListener(new DialogDismissListener(alertDialog, 3));
+    }
+
+    /**
+     * Applies the locale and saves the index in both the field and the preferences before closing
+     * the dialog. The follow-up runnable is posted 500 ms later on the main looper.
+     */
+    private static final void showDialog$lambda$19(SettingActivity this$0, String $langCode, Integer $position, AlertDialog $dialog, View it) {
+        this$0.setLocale($langCode);
+        // The language switch always sets position before calling showDialog, so this check fails
+        // only when that step is skipped.
+        Objects.requireNonNull($position);
+        this$0.selectedItemPosition = $position.intValue();
+        this$0.setValue($position.intValue());
+        $dialog.dismiss();
+        new Handler(Looper.getMainLooper()).postDelayed(new UiThreadRunnable(this$0, 1), 500L);
+    }
+
+    public static void onLanguageChangeAccepted(SettingActivity activity, String langCode, Integer position, AlertDialog dialog, View view) {
+        showDialog$lambda$19(activity, langCode, position, dialog, view);
+    }
+
+    /**
+     * Opens HomeActivity and finishes this screen, so Back does not return to settings built with
+     * the old locale.
+     */
+    private static final void showDialog$lambda$19$lambda$18(SettingActivity this$0) {
+        this$0.startActivity(new Intent(this$0, (Class<?>) HomeActivity.class));
+        this$0.finish();
+    }
+
+    public static void openHomeScreen(SettingActivity activity) {
+        showDialog$lambda$19$lambda$18(activity);
+    }
+
+    private static final void showDialog$lambda$20(AlertDialog $dialog, View it) {
+        $dialog.dismiss();
+    }
+
+    public static void onLanguageChangeDeclined(AlertDialog dialog, View view) {
+        showDialog$lambda$20(dialog, view);
+    }
+
+    // Restarts the app from HomeActivity and ends the current process.
+    private final void triggerRebirth() {
+        Intent intent = new Intent(this, (Class<?>) HomeActivity.class);
+        intent.addFlags(268435456);
+        startActivity(intent);
+        finish();
+        Runtime.getRuntime().exit(0);
+    }
+}
