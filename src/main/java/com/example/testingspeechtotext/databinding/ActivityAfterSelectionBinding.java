@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.testingspeechtotext.AppResources;
 
-import d3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of activity_after_selection so callers avoid repeated
@@ -123,48 +123,48 @@ public final class ActivityAfterSelectionBinding {
         id = AppResources.id.bannerAd;
         // A cast throws ClassCastException, not the missing-view error, if the ID belongs to a
         // view of a different type.
-        LinearLayout bannerAd = (LinearLayout) c_2.l(id, rootView);
+        LinearLayout bannerAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (bannerAd != null) {
             id = AppResources.id.ivBackArrow;
-            ImageView ivBackArrow = (ImageView) c_2.l(id, rootView);
+            ImageView ivBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBackArrow != null) {
                 id = AppResources.id.ivCopyTextAfterSelection;
-                ImageView ivCopyTextAfterSelection = (ImageView) c_2.l(id, rootView);
+                ImageView ivCopyTextAfterSelection = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivCopyTextAfterSelection != null) {
                     id = AppResources.id.ivRemoveTextAfterSelection;
-                    ImageView ivRemoveTextAfterSelection = (ImageView) c_2.l(id, rootView);
+                    ImageView ivRemoveTextAfterSelection = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivRemoveTextAfterSelection != null) {
                         id = AppResources.id.ivSendAfterSelection;
-                        LinearLayout ivSendAfterSelection = (LinearLayout) c_2.l(id, rootView);
+                        LinearLayout ivSendAfterSelection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (ivSendAfterSelection != null) {
                             id = AppResources.id.ivVoiceToTextAfterSelection;
-                            ImageView ivVoiceToTextAfterSelection = (ImageView) c_2.l(id, rootView);
+                            ImageView ivVoiceToTextAfterSelection = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (ivVoiceToTextAfterSelection != null) {
                                 id = AppResources.id.laySpin;
-                                ConstraintLayout laySpin = (ConstraintLayout) c_2.l(id, rootView);
+                                ConstraintLayout laySpin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (laySpin != null) {
                                     id = AppResources.id.laytop;
-                                    ConstraintLayout laytop = (ConstraintLayout) c_2.l(id, rootView);
+                                    ConstraintLayout laytop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (laytop != null) {
                                         id = AppResources.id.materialCardView;
-                                        ConstraintLayout materialCardView = (ConstraintLayout) c_2.l(id, rootView);
+                                        ConstraintLayout materialCardView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (materialCardView != null) {
                                             id = AppResources.id.premiumAnim;
-                                            LottieAnimationView premiumAnim = (LottieAnimationView) c_2.l(id, rootView);
+                                            LottieAnimationView premiumAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                                             if (premiumAnim != null) {
                                                 id = AppResources.id.spnAfterSelection;
-                                                Spinner spnAfterSelection = (Spinner) c_2.l(id, rootView);
+                                                Spinner spnAfterSelection = (Spinner) ViewBindings.findChildViewById(rootView, id);
                                                 if (spnAfterSelection != null) {
                                                     id = AppResources.id.txtHeadingAfterSelection;
-                                                    TextView txtHeadingAfterSelection = (TextView) c_2.l(id, rootView);
+                                                    TextView txtHeadingAfterSelection = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (txtHeadingAfterSelection != null) {
                                                         id = AppResources.id.txtRecordedTextAfterSelection;
-                                                        TextView txtRecordedTextAfterSelection = (TextView) c_2.l(id, rootView);
+                                                        TextView txtRecordedTextAfterSelection = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (txtRecordedTextAfterSelection != null) {
                                                             id = AppResources.id.view5;
                                                             // No cast here: view5 is a plain View, so any view
                                                             // type with this ID is accepted.
-                                                            View view5 = c_2.l(id, rootView);
+                                                            View view5 = ViewBindings.findChildViewById(rootView, id);
                                                             // rootView must itself be a ConstraintLayout. Any
                                                             // other root throws ClassCastException, and only
                                                             // after all fourteen child views were found.

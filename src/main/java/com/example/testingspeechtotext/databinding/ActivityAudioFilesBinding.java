@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.testingspeechtotext.AppResources;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import d3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of activity_audio_files. The instance only exists if all
@@ -79,19 +79,19 @@ public final class ActivityAudioFilesBinding {
         // Tracks the last ID tried, so the exception below names the first view that was missing.
         int id;
         id = AppResources.id.bannerAd;
-        LinearLayout bannerAd = (LinearLayout) c_2.l(id, rootView);
+        LinearLayout bannerAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (bannerAd != null) {
             id = AppResources.id.ivBackArrow;
-            ImageView ivBackArrow = (ImageView) c_2.l(id, rootView);
+            ImageView ivBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBackArrow != null) {
                 id = AppResources.id.ivNothingFound;
-                ShapeableImageView ivNothingFound = (ShapeableImageView) c_2.l(id, rootView);
+                ShapeableImageView ivNothingFound = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivNothingFound != null) {
                     id = AppResources.id.recViewAudioFiles;
-                    RecyclerView recViewAudioFiles = (RecyclerView) c_2.l(id, rootView);
+                    RecyclerView recViewAudioFiles = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (recViewAudioFiles != null) {
                         id = AppResources.id.txtHeading;
-                        TextView txtHeading = (TextView) c_2.l(id, rootView);
+                        TextView txtHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
                         // The root is cast only after all five views are found. A root that is not
                         // a ConstraintLayout throws ClassCastException.
                         if (txtHeading != null)

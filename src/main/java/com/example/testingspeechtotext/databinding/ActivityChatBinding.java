@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.testingspeechtotext.AppResources;
 
-import d3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of activity_chat. The field main is not looked up. It is
@@ -127,56 +127,56 @@ public final class ActivityChatBinding {
         id = AppResources.id.aidance;
         // A cast throws ClassCastException, not the missing-view error, if the ID belongs to a
         // view of another type.
-        ImageView aidance = (ImageView) c_2.l(id, rootView);
+        ImageView aidance = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (aidance != null) {
             id = AppResources.id.firsthead;
-            TextView firsthead = (TextView) c_2.l(id, rootView);
+            TextView firsthead = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firsthead != null) {
                 id = AppResources.id.idEdtQuery;
-                EditText idEdtQuery = (EditText) c_2.l(id, rootView);
+                EditText idEdtQuery = (EditText) ViewBindings.findChildViewById(rootView, id);
                 if (idEdtQuery != null) {
                     id = AppResources.id.ivBackArrow;
-                    ImageView ivBackArrow = (ImageView) c_2.l(id, rootView);
+                    ImageView ivBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivBackArrow != null) {
                         id = AppResources.id.limistconst;
-                        ConstraintLayout limistconst = (ConstraintLayout) c_2.l(id, rootView);
+                        ConstraintLayout limistconst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (limistconst != null) {
                             // The root is cast partway through the chain, after the first five
                             // lookups. A root that is not a ConstraintLayout therefore fails here,
                             // before the later views are checked.
                             ConstraintLayout constraintLayout = (ConstraintLayout)rootView;
                             id = AppResources.id.micchat;
-                            ImageView micchat = (ImageView) c_2.l(id, rootView);
+                            ImageView micchat = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (micchat != null) {
                                 id = AppResources.id.questionlistrecycler;
-                                RecyclerView questionlistrecycler = (RecyclerView) c_2.l(id, rootView);
+                                RecyclerView questionlistrecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                 if (questionlistrecycler != null) {
                                     id = AppResources.id.recyclerViewChat;
-                                    RecyclerView recyclerViewChat = (RecyclerView) c_2.l(id, rootView);
+                                    RecyclerView recyclerViewChat = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                     if (recyclerViewChat != null) {
                                         id = AppResources.id.rewardbtn;
-                                        Button rewardbtn = (Button) c_2.l(id, rootView);
+                                        Button rewardbtn = (Button) ViewBindings.findChildViewById(rootView, id);
                                         if (rewardbtn != null) {
                                             id = AppResources.id.sechead;
-                                            TextView sechead = (TextView) c_2.l(id, rootView);
+                                            TextView sechead = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (sechead != null) {
                                                 id = AppResources.id.sendbtn;
-                                                ImageView sendbtn = (ImageView) c_2.l(id, rootView);
+                                                ImageView sendbtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (sendbtn != null) {
                                                     id = AppResources.id.tapbtn;
-                                                    Button tapbtn = (Button) c_2.l(id, rootView);
+                                                    Button tapbtn = (Button) ViewBindings.findChildViewById(rootView, id);
                                                     if (tapbtn != null) {
                                                         id = AppResources.id.topLa;
-                                                        ConstraintLayout topLa = (ConstraintLayout) c_2.l(id, rootView);
+                                                        ConstraintLayout topLa = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (topLa != null) {
                                                             // The resource entry is trans_txt while the field is
                                                             // transTxt. Renaming the ID in the layout requires
                                                             // changing this line.
                                                             id = AppResources.id.trans_txt;
-                                                            TextView transTxt = (TextView) c_2.l(id, rootView);
+                                                            TextView transTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (transTxt != null) {
                                                                 id = AppResources.id.tvRemTime;
-                                                                TextView tvRemTime = (TextView) c_2.l(id, rootView);
+                                                                TextView tvRemTime = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 // The root is passed twice, as rootView and as main.
                                                                 if (tvRemTime != null)
                                                                     return new ActivityChatBinding(constraintLayout, aidance, firsthead, idEdtQuery, ivBackArrow, limistconst, constraintLayout, micchat, questionlistrecycler, recyclerViewChat, rewardbtn, sechead, sendbtn, tapbtn, topLa, transTxt, tvRemTime);

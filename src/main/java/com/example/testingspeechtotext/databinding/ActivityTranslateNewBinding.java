@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.testingspeechtotext.AppResources;
 
-import d3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_translate_new layout. Every public field is non-null because
@@ -166,7 +166,7 @@ public final class ActivityTranslateNewBinding implements ViewBinding {
     }
 
     /**
-     * Checks the required ids in the order listed and stops at the first one for which c_2.l
+     * Checks the required ids in the order listed and stops at the first one for which the lookup
      * yields null. Later missing views are not reported.
      */
     @NonNull
@@ -179,61 +179,61 @@ public final class ActivityTranslateNewBinding implements ViewBinding {
             id = AppResources.id.bannerAd;
             // A view of another type under this id throws ClassCastException here, not the
             // missing-view error below.
-            LinearLayout bannerAd = (LinearLayout) c_2.l(id, rootView);
+            LinearLayout bannerAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bannerAd == null) {
                 break missingId;
             }
 
             id = AppResources.id.imageView10;
-            ImageView imageView10 = (ImageView) c_2.l(id, rootView);
+            ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView10 == null) {
                 break missingId;
             }
 
             id = AppResources.id.ivBackArrow;
-            ImageView ivBackArrow = (ImageView) c_2.l(id, rootView);
+            ImageView ivBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBackArrow == null) {
                 break missingId;
             }
 
             id = AppResources.id.ivRemoveText;
-            ImageView ivRemoveText = (ImageView) c_2.l(id, rootView);
+            ImageView ivRemoveText = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRemoveText == null) {
                 break missingId;
             }
 
             id = AppResources.id.laytop;
-            ConstraintLayout laytop = (ConstraintLayout) c_2.l(id, rootView);
+            ConstraintLayout laytop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (laytop == null) {
                 break missingId;
             }
 
             id = AppResources.id.loadingprogress;
-            ProgressBar loadingprogress = (ProgressBar) c_2.l(id, rootView);
+            ProgressBar loadingprogress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loadingprogress == null) {
                 break missingId;
             }
 
             id = AppResources.id.mainspinner;
-            ConstraintLayout mainspinner = (ConstraintLayout) c_2.l(id, rootView);
+            ConstraintLayout mainspinner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mainspinner == null) {
                 break missingId;
             }
 
             id = AppResources.id.materialCardView;
-            ConstraintLayout materialCardView = (ConstraintLayout) c_2.l(id, rootView);
+            ConstraintLayout materialCardView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (materialCardView == null) {
                 break missingId;
             }
 
             id = AppResources.id.mikemain;
-            ImageView mikemain = (ImageView) c_2.l(id, rootView);
+            ImageView mikemain = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (mikemain == null) {
                 break missingId;
             }
 
             id = AppResources.id.nestedScrollView2;
-            ConstraintLayout nestedScrollView2 = (ConstraintLayout) c_2.l(id, rootView);
+            ConstraintLayout nestedScrollView2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView2 == null) {
                 break missingId;
             }
@@ -241,61 +241,61 @@ public final class ActivityTranslateNewBinding implements ViewBinding {
             // Ids with underscores become camel-case fields, so originallbl_txt becomes
             // originallblTxt and trans_txt becomes transTxt.
             id = AppResources.id.originallbl_txt;
-            TextView originallblTxt = (TextView) c_2.l(id, rootView);
+            TextView originallblTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (originallblTxt == null) {
                 break missingId;
             }
 
             id = AppResources.id.premiumAnim;
-            LottieAnimationView premiumAnim = (LottieAnimationView) c_2.l(id, rootView);
+            LottieAnimationView premiumAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (premiumAnim == null) {
                 break missingId;
             }
 
             id = AppResources.id.progressbar;
-            ProgressBar progressbar = (ProgressBar) c_2.l(id, rootView);
+            ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressbar == null) {
                 break missingId;
             }
 
             id = AppResources.id.spinnerconst;
-            ConstraintLayout spinnerconst = (ConstraintLayout) c_2.l(id, rootView);
+            ConstraintLayout spinnerconst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (spinnerconst == null) {
                 break missingId;
             }
 
             id = AppResources.id.spnLanguage;
-            Spinner spnLanguage = (Spinner) c_2.l(id, rootView);
+            Spinner spnLanguage = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (spnLanguage == null) {
                 break missingId;
             }
 
             id = AppResources.id.spntranslate;
-            Spinner spntranslate = (Spinner) c_2.l(id, rootView);
+            Spinner spntranslate = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (spntranslate == null) {
                 break missingId;
             }
 
             id = AppResources.id.trans_txt;
-            TextView transTxt = (TextView) c_2.l(id, rootView);
+            TextView transTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (transTxt == null) {
                 break missingId;
             }
 
             id = AppResources.id.translatebtn;
-            AppCompatButton translatebtn = (AppCompatButton) c_2.l(id, rootView);
+            AppCompatButton translatebtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (translatebtn == null) {
                 break missingId;
             }
 
             id = AppResources.id.tvTransResponse;
-            TextView tvTransResponse = (TextView) c_2.l(id, rootView);
+            TextView tvTransResponse = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTransResponse == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtRecordedText;
-            EditText txtRecordedText = (EditText) c_2.l(id, rootView);
+            EditText txtRecordedText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (txtRecordedText == null) {
                 break missingId;
             }
@@ -303,7 +303,7 @@ public final class ActivityTranslateNewBinding implements ViewBinding {
             id = AppResources.id.view6;
             // No cast is needed because the field is a plain View, so any view type under this id
             // is accepted.
-            View view6 = c_2.l(id, rootView);
+            View view6 = ViewBindings.findChildViewById(rootView, id);
             if (view6 == null) {
                 break missingId;
             }

@@ -22,7 +22,7 @@ import com.example.testingspeechtotext.AppResources;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import d3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_translation layout. Every public field is non-null because bind
@@ -221,7 +221,7 @@ public final class ActivityTranslationBinding implements ViewBinding {
     }
 
     /**
-     * Checks all 29 required ids in the order listed and stops at the first one for which c_2.l
+     * Checks all 29 required ids in the order listed and stops at the first one for which the lookup
      * yields null, so only that id is reported.
      */
     @NonNull
@@ -234,85 +234,85 @@ public final class ActivityTranslationBinding implements ViewBinding {
             id = AppResources.id.bannerAd;
             // A view of another type under this id throws ClassCastException here instead of the
             // missing-view error.
-            RelativeLayout bannerAd = (RelativeLayout) c_2.l(id, rootView);
+            RelativeLayout bannerAd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (bannerAd == null) {
                 break missingId;
             }
 
             id = AppResources.id.circularProgress;
-            CircularProgressIndicator circularProgress = (CircularProgressIndicator) c_2.l(id, rootView);
+            CircularProgressIndicator circularProgress = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (circularProgress == null) {
                 break missingId;
             }
 
             id = AppResources.id.greyline;
-            ImageView greyline = (ImageView) c_2.l(id, rootView);
+            ImageView greyline = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (greyline == null) {
                 break missingId;
             }
 
             id = AppResources.id.icshare;
-            ImageView icshare = (ImageView) c_2.l(id, rootView);
+            ImageView icshare = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icshare == null) {
                 break missingId;
             }
 
             id = AppResources.id.imageView10;
-            ImageView imageView10 = (ImageView) c_2.l(id, rootView);
+            ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView10 == null) {
                 break missingId;
             }
 
             id = AppResources.id.ivBackArrow;
-            ImageView ivBackArrow = (ImageView) c_2.l(id, rootView);
+            ImageView ivBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBackArrow == null) {
                 break missingId;
             }
 
             id = AppResources.id.ivCopyText;
-            ImageView ivCopyText = (ImageView) c_2.l(id, rootView);
+            ImageView ivCopyText = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCopyText == null) {
                 break missingId;
             }
 
             id = AppResources.id.ivRemoveText;
-            MaterialButton ivRemoveText = (MaterialButton) c_2.l(id, rootView);
+            MaterialButton ivRemoveText = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (ivRemoveText == null) {
                 break missingId;
             }
 
             id = AppResources.id.ivVoiceToText;
-            ImageView ivVoiceToText = (ImageView) c_2.l(id, rootView);
+            ImageView ivVoiceToText = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivVoiceToText == null) {
                 break missingId;
             }
 
             id = AppResources.id.loadingprogress;
-            ProgressBar loadingprogress = (ProgressBar) c_2.l(id, rootView);
+            ProgressBar loadingprogress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loadingprogress == null) {
                 break missingId;
             }
 
             id = AppResources.id.mainspinner;
-            ConstraintLayout mainspinner = (ConstraintLayout) c_2.l(id, rootView);
+            ConstraintLayout mainspinner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mainspinner == null) {
                 break missingId;
             }
 
             id = AppResources.id.materialCardView;
-            ConstraintLayout materialCardView = (ConstraintLayout) c_2.l(id, rootView);
+            ConstraintLayout materialCardView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (materialCardView == null) {
                 break missingId;
             }
 
             id = AppResources.id.mikemain;
-            ImageView mikemain = (ImageView) c_2.l(id, rootView);
+            ImageView mikemain = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (mikemain == null) {
                 break missingId;
             }
 
             id = AppResources.id.nestedScrollView;
-            NestedScrollView nestedScrollView = (NestedScrollView) c_2.l(id, rootView);
+            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
@@ -321,25 +321,25 @@ public final class ActivityTranslationBinding implements ViewBinding {
             // ActivityTranslateNewBinding types it as a ConstraintLayout. Each cast follows its
             // own layout only.
             id = AppResources.id.nestedScrollView2;
-            NestedScrollView nestedScrollView2 = (NestedScrollView) c_2.l(id, rootView);
+            NestedScrollView nestedScrollView2 = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView2 == null) {
                 break missingId;
             }
 
             id = AppResources.id.nestedScrollView3;
-            NestedScrollView nestedScrollView3 = (NestedScrollView) c_2.l(id, rootView);
+            NestedScrollView nestedScrollView3 = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView3 == null) {
                 break missingId;
             }
 
             id = AppResources.id.originallbl_txt;
-            TextView originallblTxt = (TextView) c_2.l(id, rootView);
+            TextView originallblTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (originallblTxt == null) {
                 break missingId;
             }
 
             id = AppResources.id.premium;
-            LottieAnimationView premium = (LottieAnimationView) c_2.l(id, rootView);
+            LottieAnimationView premium = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (premium == null) {
                 break missingId;
             }
@@ -347,67 +347,67 @@ public final class ActivityTranslationBinding implements ViewBinding {
             // Ids with underscores become camel-case fields, so prnounce_txt becomes prnounceTxt
             // and translatelbl_txt becomes translatelblTxt.
             id = AppResources.id.prnounce_txt;
-            TextView prnounceTxt = (TextView) c_2.l(id, rootView);
+            TextView prnounceTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (prnounceTxt == null) {
                 break missingId;
             }
 
             id = AppResources.id.spinnerconst;
-            ConstraintLayout spinnerconst = (ConstraintLayout) c_2.l(id, rootView);
+            ConstraintLayout spinnerconst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (spinnerconst == null) {
                 break missingId;
             }
 
             id = AppResources.id.spnLanguage;
-            Spinner spnLanguage = (Spinner) c_2.l(id, rootView);
+            Spinner spnLanguage = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (spnLanguage == null) {
                 break missingId;
             }
 
             id = AppResources.id.spntranslate;
-            Spinner spntranslate = (Spinner) c_2.l(id, rootView);
+            Spinner spntranslate = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (spntranslate == null) {
                 break missingId;
             }
 
             id = AppResources.id.trans_txt;
-            TextView transTxt = (TextView) c_2.l(id, rootView);
+            TextView transTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (transTxt == null) {
                 break missingId;
             }
 
             id = AppResources.id.translatebtn;
-            Button translatebtn = (Button) c_2.l(id, rootView);
+            Button translatebtn = (Button) ViewBindings.findChildViewById(rootView, id);
             if (translatebtn == null) {
                 break missingId;
             }
 
             id = AppResources.id.translatelbl_txt;
-            TextView translatelblTxt = (TextView) c_2.l(id, rootView);
+            TextView translatelblTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (translatelblTxt == null) {
                 break missingId;
             }
 
             id = AppResources.id.translatescroll;
-            ConstraintLayout translatescroll = (ConstraintLayout) c_2.l(id, rootView);
+            ConstraintLayout translatescroll = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (translatescroll == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtRecordedText;
-            EditText txtRecordedText = (EditText) c_2.l(id, rootView);
+            EditText txtRecordedText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (txtRecordedText == null) {
                 break missingId;
             }
 
             id = AppResources.id.txttranslateText;
-            TextView txttranslateText = (TextView) c_2.l(id, rootView);
+            TextView txttranslateText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txttranslateText == null) {
                 break missingId;
             }
 
             id = AppResources.id.waittxt;
-            TextView waittxt = (TextView) c_2.l(id, rootView);
+            TextView waittxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (waittxt == null) {
                 break missingId;
             }

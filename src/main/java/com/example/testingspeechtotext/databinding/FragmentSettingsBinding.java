@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.testingspeechtotext.AppResources;
 
-import d3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to each view in the settings layout that bind looks up by id, so
@@ -248,217 +248,217 @@ public final class FragmentSettingsBinding implements ViewBinding {
       // Lookup order decides which view is named when several are missing. Reordering these steps
       // changes the reported id but not the outcome.
       id = AppResources.id.appLangConstraintLayout;
-      ConstraintLayout appLangConstraintLayout = c_2.l(id, rootView);
+      ConstraintLayout appLangConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (appLangConstraintLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.cardView;
-      CardView cardView = c_2.l(id, rootView);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = AppResources.id.cardView2;
-      CardView cardView2 = c_2.l(id, rootView);
+      CardView cardView2 = ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
       id = AppResources.id.cardView3;
-      CardView cardView3 = c_2.l(id, rootView);
+      CardView cardView3 = ViewBindings.findChildViewById(rootView, id);
       if (cardView3 == null) {
         break missingId;
       }
 
       id = AppResources.id.consentConstLayout;
-      ConstraintLayout consentConstLayout = c_2.l(id, rootView);
+      ConstraintLayout consentConstLayout = ViewBindings.findChildViewById(rootView, id);
       if (consentConstLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.consentImageView;
-      ImageView consentImageView = c_2.l(id, rootView);
+      ImageView consentImageView = ViewBindings.findChildViewById(rootView, id);
       if (consentImageView == null) {
         break missingId;
       }
 
       id = AppResources.id.imageView;
-      ImageView imageView = c_2.l(id, rootView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = AppResources.id.imageView3;
-      ImageView imageView3 = c_2.l(id, rootView);
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = AppResources.id.imageView33;
-      ImageView imageView33 = c_2.l(id, rootView);
+      ImageView imageView33 = ViewBindings.findChildViewById(rootView, id);
       if (imageView33 == null) {
         break missingId;
       }
 
       id = AppResources.id.imageView4;
-      ImageView imageView4 = c_2.l(id, rootView);
+      ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = AppResources.id.imageView42;
-      ImageView imageView42 = c_2.l(id, rootView);
+      ImageView imageView42 = ViewBindings.findChildViewById(rootView, id);
       if (imageView42 == null) {
         break missingId;
       }
 
       id = AppResources.id.imageView43;
-      ImageView imageView43 = c_2.l(id, rootView);
+      ImageView imageView43 = ViewBindings.findChildViewById(rootView, id);
       if (imageView43 == null) {
         break missingId;
       }
 
       id = AppResources.id.imageView5;
-      ImageView imageView5 = c_2.l(id, rootView);
+      ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = AppResources.id.imageView52;
-      ImageView imageView52 = c_2.l(id, rootView);
+      ImageView imageView52 = ViewBindings.findChildViewById(rootView, id);
       if (imageView52 == null) {
         break missingId;
       }
 
       id = AppResources.id.imageView53;
-      ImageView imageView53 = c_2.l(id, rootView);
+      ImageView imageView53 = ViewBindings.findChildViewById(rootView, id);
       if (imageView53 == null) {
         break missingId;
       }
 
       id = AppResources.id.imageView55;
-      ImageView imageView55 = c_2.l(id, rootView);
+      ImageView imageView55 = ViewBindings.findChildViewById(rootView, id);
       if (imageView55 == null) {
         break missingId;
       }
 
       id = AppResources.id.imageView6;
-      ImageView imageView6 = c_2.l(id, rootView);
+      ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = AppResources.id.ivUpgradeNowArrow;
-      ImageView ivUpgradeNowArrow = c_2.l(id, rootView);
+      ImageView ivUpgradeNowArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivUpgradeNowArrow == null) {
         break missingId;
       }
 
       id = AppResources.id.linearLayout;
-      LinearLayout linearLayout = c_2.l(id, rootView);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.linearLayout2;
-      LinearLayout linearLayout2 = c_2.l(id, rootView);
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = AppResources.id.linearLayout3;
-      LinearLayout linearLayout3 = c_2.l(id, rootView);
+      LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = AppResources.id.linearLayout4;
-      LinearLayout linearLayout4 = c_2.l(id, rootView);
+      LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = AppResources.id.privacyPolicyConstLayout;
-      ConstraintLayout privacyPolicyConstLayout = c_2.l(id, rootView);
+      ConstraintLayout privacyPolicyConstLayout = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyConstLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rateUsContLayout;
-      ConstraintLayout rateUsContLayout = c_2.l(id, rootView);
+      ConstraintLayout rateUsContLayout = ViewBindings.findChildViewById(rootView, id);
       if (rateUsContLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.shareAppConstLayout;
-      ConstraintLayout shareAppConstLayout = c_2.l(id, rootView);
+      ConstraintLayout shareAppConstLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareAppConstLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.switchDarkMode;
-      SwitchCompat switchDarkMode = c_2.l(id, rootView);
+      SwitchCompat switchDarkMode = ViewBindings.findChildViewById(rootView, id);
       if (switchDarkMode == null) {
         break missingId;
       }
 
       id = AppResources.id.textView28;
-      TextView textView28 = c_2.l(id, rootView);
+      TextView textView28 = ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }
 
       id = AppResources.id.textView5;
-      TextView textView5 = c_2.l(id, rootView);
+      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = AppResources.id.textView6;
-      TextView textView6 = c_2.l(id, rootView);
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = AppResources.id.textView7;
-      TextView textView7 = c_2.l(id, rootView);
+      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = AppResources.id.textView8;
-      TextView textView8 = c_2.l(id, rootView);
+      TextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = AppResources.id.txtAppLanguages;
-      TextView txtAppLanguages = c_2.l(id, rootView);
+      TextView txtAppLanguages = ViewBindings.findChildViewById(rootView, id);
       if (txtAppLanguages == null) {
         break missingId;
       }
 
       id = AppResources.id.txtConsent;
-      TextView txtConsent = c_2.l(id, rootView);
+      TextView txtConsent = ViewBindings.findChildViewById(rootView, id);
       if (txtConsent == null) {
         break missingId;
       }
 
       id = AppResources.id.txtPolicy;
-      TextView txtPolicy = c_2.l(id, rootView);
+      TextView txtPolicy = ViewBindings.findChildViewById(rootView, id);
       if (txtPolicy == null) {
         break missingId;
       }
 
       id = AppResources.id.txtRateUs;
-      TextView txtRateUs = c_2.l(id, rootView);
+      TextView txtRateUs = ViewBindings.findChildViewById(rootView, id);
       if (txtRateUs == null) {
         break missingId;
       }
 
       id = AppResources.id.txtShareApp;
-      TextView txtShareApp = c_2.l(id, rootView);
+      TextView txtShareApp = ViewBindings.findChildViewById(rootView, id);
       if (txtShareApp == null) {
         break missingId;
       }

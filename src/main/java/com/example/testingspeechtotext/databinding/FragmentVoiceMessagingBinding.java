@@ -18,7 +18,7 @@ import com.example.testingspeechtotext.AppResources;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import d3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the voice messaging layout. It is built only through bind or inflate, and
@@ -131,79 +131,79 @@ public final class FragmentVoiceMessagingBinding implements ViewBinding {
     // found.
     missingId: {
       id = AppResources.id.SettingImg;
-      ImageView SettingImg = c_2.l(id, rootView);
+      ImageView SettingImg = ViewBindings.findChildViewById(rootView, id);
       if (SettingImg == null) {
         break missingId;
       }
 
       id = AppResources.id.btnSend;
-      MaterialButton btnSend = c_2.l(id, rootView);
+      MaterialButton btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = AppResources.id.ivCopyText;
-      ImageView ivCopyText = c_2.l(id, rootView);
+      ImageView ivCopyText = ViewBindings.findChildViewById(rootView, id);
       if (ivCopyText == null) {
         break missingId;
       }
 
       id = AppResources.id.ivRemoveText;
-      ImageView ivRemoveText = c_2.l(id, rootView);
+      ImageView ivRemoveText = ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveText == null) {
         break missingId;
       }
 
       id = AppResources.id.ivVoiceToText;
-      ImageView ivVoiceToText = c_2.l(id, rootView);
+      ImageView ivVoiceToText = ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceToText == null) {
         break missingId;
       }
 
       id = AppResources.id.lottieAnim;
-      LottieAnimationView lottieAnim = c_2.l(id, rootView);
+      LottieAnimationView lottieAnim = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnim == null) {
         break missingId;
       }
 
       id = AppResources.id.materialCardView;
-      MaterialCardView materialCardView = c_2.l(id, rootView);
+      MaterialCardView materialCardView = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView == null) {
         break missingId;
       }
 
       id = AppResources.id.nestedScrollView;
-      NestedScrollView nestedScrollView = c_2.l(id, rootView);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = AppResources.id.premiumAnim;
-      LottieAnimationView premiumAnim = c_2.l(id, rootView);
+      LottieAnimationView premiumAnim = ViewBindings.findChildViewById(rootView, id);
       if (premiumAnim == null) {
         break missingId;
       }
 
       id = AppResources.id.settingCons;
-      ConstraintLayout settingCons = c_2.l(id, rootView);
+      ConstraintLayout settingCons = ViewBindings.findChildViewById(rootView, id);
       if (settingCons == null) {
         break missingId;
       }
 
       id = AppResources.id.spnLanguage;
-      Spinner spnLanguage = c_2.l(id, rootView);
+      Spinner spnLanguage = ViewBindings.findChildViewById(rootView, id);
       if (spnLanguage == null) {
         break missingId;
       }
 
       id = AppResources.id.textView2;
-      TextView textView2 = c_2.l(id, rootView);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = AppResources.id.txtRecordedText;
-      TextView txtRecordedText = c_2.l(id, rootView);
+      TextView txtRecordedText = ViewBindings.findChildViewById(rootView, id);
       if (txtRecordedText == null) {
         break missingId;
       }

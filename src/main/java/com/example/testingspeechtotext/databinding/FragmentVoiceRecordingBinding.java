@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.testingspeechtotext.AppResources;
 
-import d3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six views of the voice recording layout. It is created only through bind or inflate,
@@ -90,37 +90,37 @@ public final class FragmentVoiceRecordingBinding implements ViewBinding {
     // Breaking out skips the return, and id then names the lookup that returned null.
     missingId: {
       id = AppResources.id.ivRecordAudio;
-      ImageView ivRecordAudio = c_2.l(id, rootView);
+      ImageView ivRecordAudio = ViewBindings.findChildViewById(rootView, id);
       if (ivRecordAudio == null) {
         break missingId;
       }
 
       id = AppResources.id.ivStoredRecordings;
-      ImageView ivStoredRecordings = c_2.l(id, rootView);
+      ImageView ivStoredRecordings = ViewBindings.findChildViewById(rootView, id);
       if (ivStoredRecordings == null) {
         break missingId;
       }
 
       id = AppResources.id.lottieAnim;
-      LottieAnimationView lottieAnim = c_2.l(id, rootView);
+      LottieAnimationView lottieAnim = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnim == null) {
         break missingId;
       }
 
       id = AppResources.id.textView2;
-      TextView textView2 = c_2.l(id, rootView);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = AppResources.id.txtRecordingStatus;
-      TextView txtRecordingStatus = c_2.l(id, rootView);
+      TextView txtRecordingStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtRecordingStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.txtTime;
-      TextView txtTime = c_2.l(id, rootView);
+      TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.testingspeechtotext.AppResources;
 
-import d3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_voice_search layout. Every field is set once in the constructor
@@ -64,13 +64,13 @@ public final class FragmentVoiceSearchBinding {
     int id;
     missingId: {
       id = AppResources.id.recViewVoiceSearch;
-      RecyclerView recViewVoiceSearch = (RecyclerView) c_2.l(id, rootView);
+      RecyclerView recViewVoiceSearch = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recViewVoiceSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.txtVRHeading;
-      TextView txtVRHeading = (TextView) c_2.l(id, rootView);
+      TextView txtVRHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVRHeading == null) {
         break missingId;
       }

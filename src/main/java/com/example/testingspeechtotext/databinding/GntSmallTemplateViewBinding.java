@@ -15,7 +15,7 @@ import com.example.testingspeechtotext.AppResources;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import d3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of gnt_small_template_view. Its root is the parent passed to inflate, so
@@ -102,55 +102,55 @@ public final class GntSmallTemplateViewBinding {
     // Checks run in this order. The first null stops binding, and its id is the one reported.
     missingId: {
       id = AppResources.id.ad_notification_view;
-      TextView adNotificationView = (TextView) c_2.l(id, rootView);
+      TextView adNotificationView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
       id = AppResources.id.adPrice;
-      TextView adPrice = (TextView) c_2.l(id, rootView);
+      TextView adPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.adRate;
-      ImageView adRate = (ImageView) c_2.l(id, rootView);
+      ImageView adRate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adRate == null) {
         break missingId;
       }
 
       id = AppResources.id.background;
-      ConstraintLayout background = (ConstraintLayout) c_2.l(id, rootView);
+      ConstraintLayout background = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = AppResources.id.content;
-      ConstraintLayout content = (ConstraintLayout) c_2.l(id, rootView);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = AppResources.id.cta;
-      AppCompatButton cta = (AppCompatButton) c_2.l(id, rootView);
+      AppCompatButton cta = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
       id = AppResources.id.headline;
-      LinearLayout headline = (LinearLayout) c_2.l(id, rootView);
+      LinearLayout headline = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
       }
 
       id = AppResources.id.icon;
-      ImageView icon = (ImageView) c_2.l(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = AppResources.id.media_view;
-      MediaView mediaView = (MediaView) c_2.l(id, rootView);
+      MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
@@ -158,31 +158,31 @@ public final class GntSmallTemplateViewBinding {
       // Unlike the medium template, the NativeAdView here is a child fetched by id rather than the
       // root. A null here ends binding with native_ad_view named in the error.
       id = AppResources.id.native_ad_view;
-      NativeAdView nativeAdView = (NativeAdView) c_2.l(id, rootView);
+      NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = AppResources.id.primary;
-      TextView primary = (TextView) c_2.l(id, rootView);
+      TextView primary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }
 
       id = AppResources.id.rating_bar;
-      TextView ratingBar = (TextView) c_2.l(id, rootView);
+      TextView ratingBar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = AppResources.id.row_two;
-      LinearLayout rowTwo = (LinearLayout) c_2.l(id, rootView);
+      LinearLayout rowTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.secondary;
-      TextView secondary = (TextView) c_2.l(id, rootView);
+      TextView secondary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondary == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.testingspeechtotext.AppResources;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import d3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of gnt_smallbanner_template_view. It has the same children as the small template
@@ -98,80 +98,80 @@ public final class GntSmallbannerTemplateViewBinding {
     // null wins.
     missingId: {
       id = AppResources.id.ad_notification_view;
-      TextView adNotificationView = (TextView) c_2.l(id, rootView);
+      TextView adNotificationView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
       id = AppResources.id.adPrice;
-      TextView adPrice = (TextView) c_2.l(id, rootView);
+      TextView adPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.adRate;
-      ImageView adRate = (ImageView) c_2.l(id, rootView);
+      ImageView adRate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adRate == null) {
         break missingId;
       }
 
       id = AppResources.id.background;
-      ConstraintLayout background = (ConstraintLayout) c_2.l(id, rootView);
+      ConstraintLayout background = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = AppResources.id.content;
-      ConstraintLayout content = (ConstraintLayout) c_2.l(id, rootView);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = AppResources.id.cta;
-      AppCompatButton cta = (AppCompatButton) c_2.l(id, rootView);
+      AppCompatButton cta = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
       id = AppResources.id.headline;
-      LinearLayout headline = (LinearLayout) c_2.l(id, rootView);
+      LinearLayout headline = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
       }
 
       id = AppResources.id.icon;
-      ImageView icon = (ImageView) c_2.l(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       // The NativeAdView is a child fetched by id, not the root, so rootView stays a plain View.
       id = AppResources.id.native_ad_view;
-      NativeAdView nativeAdView = (NativeAdView) c_2.l(id, rootView);
+      NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = AppResources.id.primary;
-      TextView primary = (TextView) c_2.l(id, rootView);
+      TextView primary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }
 
       id = AppResources.id.rating_bar;
-      TextView ratingBar = (TextView) c_2.l(id, rootView);
+      TextView ratingBar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = AppResources.id.row_two;
-      LinearLayout rowTwo = (LinearLayout) c_2.l(id, rootView);
+      LinearLayout rowTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.secondary;
-      TextView secondary = (TextView) c_2.l(id, rootView);
+      TextView secondary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondary == null) {
         break missingId;
       }

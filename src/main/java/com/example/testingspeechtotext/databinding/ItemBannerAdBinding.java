@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.testingspeechtotext.AppResources;
 
-import d3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the item_banner_ad views: a ConstraintLayout root and one required LinearLayout child.
@@ -57,7 +57,7 @@ public final class ItemBannerAdBinding {
     int id;
     missingId: {
       id = AppResources.id.inlineadrecycle;
-      LinearLayout inlineadrecycle = (LinearLayout) c_2.l(id, rootView);
+      LinearLayout inlineadrecycle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inlineadrecycle == null) {
         break missingId;
       }

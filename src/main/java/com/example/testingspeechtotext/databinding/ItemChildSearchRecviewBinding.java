@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.testingspeechtotext.AppResources;
 
-import d3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the item_child_search_recview views. childCardView and rootView are the same
@@ -71,13 +71,13 @@ public final class ItemChildSearchRecviewBinding {
       ConstraintLayout childCardView = (ConstraintLayout) rootView;
 
       id = AppResources.id.ivChildItem;
-      ImageView ivChildItem = (ImageView) c_2.l(id, rootView);
+      ImageView ivChildItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChildItem == null) {
         break missingId;
       }
 
       id = AppResources.id.txtChildItemName;
-      TextView txtChildItemName = (TextView) c_2.l(id, rootView);
+      TextView txtChildItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtChildItemName == null) {
         break missingId;
       }

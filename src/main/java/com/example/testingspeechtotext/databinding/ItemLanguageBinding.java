@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.testingspeechtotext.AppResources;
 
-import d3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the item_language views: a ConstraintLayout root with a required ImageView and TextView.
@@ -63,13 +63,13 @@ public final class ItemLanguageBinding {
     // ivLanguage is checked first, so if both children are missing, the error names ivLanguage.
     missingId: {
       id = AppResources.id.ivLanguage;
-      ImageView ivLanguage = (ImageView) c_2.l(id, rootView);
+      ImageView ivLanguage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLanguage == null) {
         break missingId;
       }
 
       id = AppResources.id.txtLanguageName;
-      TextView txtLanguageName = (TextView) c_2.l(id, rootView);
+      TextView txtLanguageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLanguageName == null) {
         break missingId;
       }

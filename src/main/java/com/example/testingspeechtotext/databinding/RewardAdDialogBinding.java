@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.testingspeechtotext.AppResources;
 
-import d3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the reward ad dialog layout. bind fills every field, so none is null after
@@ -112,7 +112,7 @@ public final class RewardAdDialogBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.crossreward_img;
-            ImageView crossrewardImg = (ImageView) c_2.l(id, rootView);
+            ImageView crossrewardImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             // Breaking here leaves id set to this view, and the code after the block turns it into
             // the error message.
             if (crossrewardImg == null) {
@@ -120,61 +120,61 @@ public final class RewardAdDialogBinding implements ViewBinding {
             }
 
             id = AppResources.id.crown;
-            ImageView crown = (ImageView) c_2.l(id, rootView);
+            ImageView crown = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (crown == null) {
                 break missingId;
             }
 
             id = AppResources.id.hint_text;
-            TextView hintText = (TextView) c_2.l(id, rootView);
+            TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hintText == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_exit_dialog;
-            TextView imgExitDialog = (TextView) c_2.l(id, rootView);
+            TextView imgExitDialog = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (imgExitDialog == null) {
                 break missingId;
             }
 
             id = AppResources.id.playconst;
-            ConstraintLayout playconst = (ConstraintLayout) c_2.l(id, rootView);
+            ConstraintLayout playconst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (playconst == null) {
                 break missingId;
             }
 
             id = AppResources.id.reward_img;
-            ImageView rewardImg = (ImageView) c_2.l(id, rootView);
+            ImageView rewardImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (rewardImg == null) {
                 break missingId;
             }
 
             id = AppResources.id.rewardbtn;
-            TextView rewardbtn = (TextView) c_2.l(id, rootView);
+            TextView rewardbtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rewardbtn == null) {
                 break missingId;
             }
 
             id = AppResources.id.rewardconst;
-            ConstraintLayout rewardconst = (ConstraintLayout) c_2.l(id, rootView);
+            ConstraintLayout rewardconst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (rewardconst == null) {
                 break missingId;
             }
 
             id = AppResources.id.speaker;
-            ImageView speaker = (ImageView) c_2.l(id, rootView);
+            ImageView speaker = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (speaker == null) {
                 break missingId;
             }
 
             id = AppResources.id.upgradeconst;
-            ConstraintLayout upgradeconst = (ConstraintLayout) c_2.l(id, rootView);
+            ConstraintLayout upgradeconst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (upgradeconst == null) {
                 break missingId;
             }
 
             id = AppResources.id.watchadbtn;
-            TextView watchadbtn = (TextView) c_2.l(id, rootView);
+            TextView watchadbtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (watchadbtn == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.testingspeechtotext.AppResources;
 import com.google.android.material.button.MaterialButton;
 
-import d3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two buttons and the text view of the skip dialog layout. bind fills every field, so
@@ -75,19 +75,19 @@ public final class SkipDialogBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.btnNo;
-            MaterialButton btnNo = (MaterialButton) c_2.l(id, rootView);
+            MaterialButton btnNo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnNo == null) {
                 break missingId;
             }
 
             id = AppResources.id.btnYes;
-            MaterialButton btnYes = (MaterialButton) c_2.l(id, rootView);
+            MaterialButton btnYes = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnYes == null) {
                 break missingId;
             }
 
             id = AppResources.id.textView3;
-            TextView textView3 = (TextView) c_2.l(id, rootView);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }

@@ -1,0 +1,10 @@
+package util;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** Finds a view by id below a binding's root, or null when the layout has none: the view-binding library's lookup. */
+public final class ViewUtils {
+    public static View findChildViewById(int id, View rootView) { return ViewBindings.findChildViewById(rootView, id); }
+}
