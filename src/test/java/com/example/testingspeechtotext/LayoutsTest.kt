@@ -1,0 +1,40 @@
+package com.example.testingspeechtotext
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Every binding class in the build inflates its layout, and bind() finds every view it looks up. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // the manifest's App needs classes not in the build yet
+class LayoutsTest {
+    @Test
+    fun everyBindingInflatesAndBinds() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_TestingSpeechToText)
+        val inflater = LayoutInflater.from(context)
+        val pkg = "com.example.testingspeechtotext.databinding"
+        val dir = File(R::class.java.classLoader!!.getResource(pkg.replace('.', '/'))!!.toURI())
+        val names = dir.list()!!.filter { it.endsWith("Binding.class") }.map { it.removeSuffix(".class") }.sorted()
+        val failed = names.mapNotNull { name ->
+            val cls = Class.forName("$pkg.$name")
+            runCatching {
+                // <merge> layouts have only inflate(inflater, parent): they inflate into the parent
+                val binding = cls.methods.firstOrNull { it.name == "inflate" && it.parameterCount == 1 }?.invoke(null, inflater)
+                    ?: cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java).invoke(null, inflater, FrameLayout(context))
+                assertTrue(name, cls.methods.first { it.name.startsWith("getRoot") }.invoke(binding) is View)
+            }.exceptionOrNull()?.let { "$name: ${(it.cause ?: it)}" }
+        }
+        assertTrue("no binding classes in $dir", names.size > 50)
+        assertEquals(emptyList<String>(), failed)
+    }
+}
