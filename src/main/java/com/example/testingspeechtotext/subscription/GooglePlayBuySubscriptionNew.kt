@@ -6,27 +6,26 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.example.testingspeechtotext.utils.PrefUtil
 import com.example.testingspeechtotext.utils.SharedPreferencesClassNew
-import e0.n_2
-import X5.G_2
-import X5.y_2
-import l4.e_2
-import s1.b
-import s1.c_2
-import s1.d_2
-import s1.f_2
-import s1.l_2
-import s1.o_2
-import s1.p_2
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.SkuDetailsParams
 
 class GooglePlayBuySubscriptionNew {
     companion object {
         val TAG = "GooglePlayBuySubscriptionNew"
-        private var mBillingResult: f_2? = null
+        private var mBillingResult: BillingResult? = null
         var mSkuDetailsList: List<SkuDetails> ? = null
         var purchasesInterface: SubscriptionPurchaseInterfaceNew? =
             null
         var prefUtil: PrefUtil? = null
-        private      var billingClient: b? = null
+        private      var billingClient: BillingClient? = null
         var mSharedPrefHelper: SharedPreferencesClassNew? = null
 
 
@@ -34,21 +33,21 @@ class GooglePlayBuySubscriptionNew {
             mSharedPrefHelper= SharedPreferencesClassNew(activity)
             prefUtil= PrefUtil(activity)
             if (billingClient == null) {
-                billingClient = c_2(e_2(24), activity, purchasesUpdatedListener)
+                billingClient = BillingClient.newBuilder(activity).setListener(purchasesUpdatedListener).enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build()
             }
 
         }
 
         fun makeGooglePlayConnectionRequest() {
-            billingClient?.d(billingClientStateListener)
+            billingClient?.startConnection(billingClientStateListener)
         }
-        private val billingClientStateListener = object : d_2 {
+        private val billingClientStateListener = object : BillingClientStateListener {
             override fun onBillingServiceDisconnected() {
             }
 
-            override fun onBillingSetupFinished(billingResult: f_2) {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
                 Log.d(TAG, "On BillingSetupFinished")
-                y_2.t {
+                runBlocking {
                     querySkuDetails()
                 }
             }
@@ -62,20 +61,20 @@ class GooglePlayBuySubscriptionNew {
             skuList.add("sixmonths")
             skuList.add("yearly")
 
-            val params = o_2()
+            val params = SkuDetailsParams.newBuilder()
 
-            params.b = ArrayList(skuList)
-            params.a = "subs"
+            params.setSkusList(ArrayList(skuList))
+            params.setType("subs")
 
-            val skuDetailsResult = y_2.x(G_2.b) {
-                billingClient?.querySkuDetails(params.a())
+            val skuDetailsResult = withContext(Dispatchers.IO) {
+                billingClient?.querySkuDetails(params.build())
             }
             Log.d(TAG, "Sku Details: $skuDetailsResult")
         }
 
         private val purchasesUpdatedListener =
-            l_2 { billingResult, purchases ->
-                val responseCode: Int = billingResult.a
+            PurchasesUpdatedListener { billingResult, purchases ->
+                val responseCode: Int = billingResult.responseCode
                 if (responseCode == 0 && purchases != null) {
                     Log.d(TAG, "purchasing:$purchases")
                     for (purchase in purchases) {
@@ -153,7 +152,7 @@ class GooglePlayBuySubscriptionNew {
          */
         private fun checkPurchaseState() {
             if (billingClient != null) {
-                (billingClient as c_2).m("subs") { _, mutableList ->
+                billingClient!!.queryPurchasesAsync("subs") { _, mutableList ->
                     Log.e(TAG, "checkPurchaseState: $mutableList")
                     if (mutableList.isEmpty()) {
                         prefUtil?.setBool(
@@ -181,8 +180,8 @@ class GooglePlayBuySubscriptionNew {
             }
         }
 
-        fun b.querySkuDetails(build: p_2) {
-            c(build) { billingResult, list ->
+        fun BillingClient.querySkuDetails(build: SkuDetailsParams) {
+            querySkuDetailsAsync(build) { billingResult, list ->
                 mBillingResult = billingResult
                 mSkuDetailsList = list
             }
@@ -198,19 +197,21 @@ class GooglePlayBuySubscriptionNew {
             if (purchaseToken == null) {
                 throw IllegalArgumentException("Purchase token must be set")
             }
-            val acknowledgePurchaseParams = n_2()
+            val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
 
-            acknowledgePurchaseParams.a = purchaseToken
-            billingClient?.a(
-                acknowledgePurchaseParams
-            ) { billingResult ->
-                if (billingResult.a == 0) {
+            acknowledgePurchaseParams.setPurchaseToken(purchaseToken)
+            billingClient?.acknowledgePurchase(
+                acknowledgePurchaseParams.build()
+            ) { billingResult -> onAcknowledgeResponse(purchaseToken, billingResult) }
+        }
+
+        fun onAcknowledgeResponse(purchaseToken: String, billingResult: BillingResult) {
+                if (billingResult.responseCode == 0) {
                     subscriptionOkayAndRemoveAds(purchaseToken)
                 } else {
                     Log.d(TAG, "Failed to acknowledge $billingResult")
                     purchasesInterface?.productPurchaseFailed()
                 }
-            }
         }
 
         private fun handlePurchase(purchaseToken: String) {

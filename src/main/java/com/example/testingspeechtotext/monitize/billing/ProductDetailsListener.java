@@ -2,9 +2,9 @@ package com.example.testingspeechtotext.monitize.billing;
 
 import java.util.List;
 
-import s1.k_2;
+import com.android.billingclient.api.ProductDetails;
 
 public interface ProductDetailsListener {
-    void onSuccess(List<k_2> productDetails);
+    void onSuccess(List<ProductDetails> productDetails);
     void onFailed(String message);
 }

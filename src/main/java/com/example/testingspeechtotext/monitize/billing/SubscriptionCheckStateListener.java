@@ -2,25 +2,28 @@ package com.example.testingspeechtotext.monitize.billing;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.example.testingspeechtotext.utils.Constants;
 
 import java.util.List;
 
-import s1.f_2;
-
-public final class SubscriptionCheckStateListener implements s1.d_2 {
-    public static void onPurchasesQueried(f_2 result, List list) {
+public final class SubscriptionCheckStateListener implements BillingClientStateListener {
+    public static void onPurchasesQueried(BillingResult result, List list) {
         handleQueriedPurchases(result, list);
     }
 
-    private static final void handleQueriedPurchases(f_2 result, List purchases) {
-        if (!purchases.isEmpty() && !((Purchase) purchases.get(0)).a().isEmpty()) {
-            Object productId = ((Purchase) purchases.get(0)).a().get(0);
+    private static final void handleQueriedPurchases(BillingResult result, List purchases) {
+        if (!purchases.isEmpty() && !((Purchase) purchases.get(0)).getProducts().isEmpty()) {
+            Object productId = ((Purchase) purchases.get(0)).getProducts().get(0);
             if (((CharSequence) productId).length() > 0) {
                 Constants constants = Constants.INSTANCE;
-                constants.setPreviousPurchaseToken(((Purchase) purchases.get(0)).c());
-                constants.isSubscribed().g(Boolean.TRUE);
+                constants.setPreviousPurchaseToken(((Purchase) purchases.get(0)).getPurchaseToken());
+                constants.isSubscribed().setValue(Boolean.TRUE);
                 SubscriptionClass1.INSTANCE.handlePurchases(purchases);
                 Log.e(SubscriptionClass1.TAG, "onQueryPurchasesResponse: subscribed");
             } else {
@@ -34,16 +37,16 @@ public final class SubscriptionCheckStateListener implements s1.d_2 {
     }
 
     @Override
-    public void onBillingSetupFinished(f_2 p0) {
-        if (p0.a == 0) {
-            a4.e_2 newBuilder = new a4.e_2();
-            newBuilder.a = "subs";
-            newBuilder.a();
-            s1.b b = SubscriptionClass1.billingClient;
-            n1.d_2 params = newBuilder.a();
-            com.applovin.impl.sdk.ad.f_2 queryListener = new com.applovin.impl.sdk.ad.f_2(10);
+    public void onBillingSetupFinished(BillingResult p0) {
+        if (p0.getResponseCode() == 0) {
+            QueryPurchasesParams.Builder newBuilder = QueryPurchasesParams.newBuilder();
+            newBuilder.setProductType("subs");
+            newBuilder.build();
+            BillingClient b = SubscriptionClass1.billingClient;
+            QueryPurchasesParams params = newBuilder.build();
+            PurchasesResponseListener queryListener = SubscriptionCheckStateListener::onPurchasesQueried;
 
-            ((s1.c_2) b).m((String) params.b_4, queryListener);
+            b.queryPurchasesAsync(params, queryListener);
 
         } else {
             Log.e(SubscriptionClass1.TAG, "onBillingSetupFinished: Error: ");

@@ -2,38 +2,35 @@ package com.example.testingspeechtotext.monitize.billing;
 
 import android.app.Activity;
 import android.content.Context;
-import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.recyclerview.widget.r_2;
-
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
-import com.applovin.impl.sdk.ad.f_2;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.example.testingspeechtotext.utils.Constants;
-import com.google.android.gms.internal.play_billing.zzaa;
-import com.google.android.gms.internal.play_billing.zzai;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 
-import s1.j;
-import s1.k_2;
-import s1.l_2;
-import s1.m_2;
-import s1.n_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SubscriptionClass1 {
 
     public static final SubscriptionClass1 INSTANCE = new SubscriptionClass1();
-    static s1.b billingClient;
+    static BillingClient billingClient;
     static final String TAG = INSTANCE.getClass().getSimpleName();
     private static String weeklyPrice = "";
     private static String monthlyPrice = "";
     private static String monthlyPrice2 = "";
     private static SubscriptionCallback subscriptionCallback;
 
-    private static final l_2 purchasesUpdatedListener = new f_2(9);
+    private static final PurchasesUpdatedListener purchasesUpdatedListener = SubscriptionClass1::onPurchasesUpdated;
 
     public interface SubscriptionCallback {
         void onSubscribed(String productId); // Called when the subscription is successful
@@ -43,33 +40,32 @@ public final class SubscriptionClass1 {
     private SubscriptionClass1() {
     }
 
-    public static void onPurchaseResult(s1.f_2 billingResult) {
+    public static void onPurchaseResult(BillingResult billingResult) {
         onPurchaseResultInternal(billingResult);
     }
 
-    public static void onPurchasesUpdated(s1.f_2 billingResult, List purchases) {
+    public static void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         onPurchasesUpdatedInternal(billingResult, purchases);
     }
 
-    private static final void onPurchasesUpdatedInternal(s1.f_2 billingResult, List purchases) {
+    private static final void onPurchasesUpdatedInternal(BillingResult billingResult, List purchases) {
         try {
-            int responseCode = billingResult.a;
+            int responseCode = billingResult.getResponseCode();
             if (responseCode == 0 && purchases != null) {
                 Purchase purchase = (Purchase) purchases.get(0);
 
-                String purchaseToken = purchase.c();
+                String purchaseToken = purchase.getPurchaseToken();
 
-                Constants.INSTANCE.setPreviousPurchaseToken(((Purchase) purchases.get(0)).c());
-                s1.b billingClient = INSTANCE.billingClient;
-                e0.n_2 acknowledgeParams = new e0.n_2();
-                acknowledgeParams.a = purchaseToken;
-                billingClient.a(acknowledgeParams, new f_2(8));
-                if (((CharSequence) ((Purchase) purchases.get(0)).a().get(0)).length() > 0) {
-                    Constants.INSTANCE.isSubscribed().g(Boolean.TRUE);
+                Constants.INSTANCE.setPreviousPurchaseToken(((Purchase) purchases.get(0)).getPurchaseToken());
+                BillingClient billingClient = INSTANCE.billingClient;
+                AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
+                billingClient.acknowledgePurchase(acknowledgeParams, SubscriptionClass1::onPurchaseResult);
+                if (((CharSequence) ((Purchase) purchases.get(0)).getProducts().get(0)).length() > 0) {
+                    Constants.INSTANCE.isSubscribed().setValue(Boolean.TRUE);
 
                     SubscriptionCallback subscriptionCallback = INSTANCE.subscriptionCallback;
                     if (subscriptionCallback != null) {
-                        String productId = (String) ((Purchase) purchases.get(0)).a().get(0);
+                        String productId = (String) ((Purchase) purchases.get(0)).getProducts().get(0);
                         subscriptionCallback.onSubscribed(productId);
                     }
                 } else {
@@ -88,61 +84,42 @@ public final class SubscriptionClass1 {
 
 
 
-    private static final void onPurchaseResultInternal(s1.f_2 p0) {
+    private static final void onPurchaseResultInternal(BillingResult p0) {
         // The result is ignored.
     }
 
     public final void setSubscriptionCallback(SubscriptionCallback subscriptionCallback) {
         this.subscriptionCallback = subscriptionCallback;
     }
-    final n_2 getAllProductsList() {
-        B1.e_2 newBuilder = new B1.e_2(19);
-        j1.i newBuilder1 = new j1.i(1);
-        newBuilder1.b = ("weekly");
-        newBuilder1.c = ("subs");
-        j1.i newBuilder2 = new j1.i(1);
-        newBuilder2.b = ("monthly");
-        newBuilder2.c = ("subs");
-        j1.i newBuilder3 = new j1.i(1);
-        newBuilder3.b = ("monthly_with_free_trial");
-        newBuilder3.c = ("subs");
-        List list = A5.m_2.E(new m_2[]{newBuilder1.a(), newBuilder2.a(), newBuilder3.a()});
-        if (list.isEmpty()) {
-            throw new IllegalArgumentException("Product list cannot be empty.");
-        }
-        HashSet productTypes = new HashSet<>();
-        for (m_2 product : (List<m_2>) list) {
-            if (!"play_pass_subs".equals(product.b)) {
-                productTypes.add(product.b);
-            }
-        }
-        if (productTypes.size() > 1) {
-                throw new IllegalArgumentException("All products should be of the same product type.");
-        }
-        newBuilder.b = zzai.zzj(list);
-        return new n_2(newBuilder);
+    final QueryProductDetailsParams getAllProductsList() {
+        QueryProductDetailsParams.Builder newBuilder = QueryProductDetailsParams.newBuilder();
+        QueryProductDetailsParams.Product.Builder newBuilder1 = QueryProductDetailsParams.Product.newBuilder();
+        newBuilder1.setProductId("weekly");
+        newBuilder1.setProductType("subs");
+        QueryProductDetailsParams.Product.Builder newBuilder2 = QueryProductDetailsParams.Product.newBuilder();
+        newBuilder2.setProductId("monthly");
+        newBuilder2.setProductType("subs");
+        QueryProductDetailsParams.Product.Builder newBuilder3 = QueryProductDetailsParams.Product.newBuilder();
+        newBuilder3.setProductId("monthly_with_free_trial");
+        newBuilder3.setProductType("subs");
+        List list = CollectionsKt.listOf(new QueryProductDetailsParams.Product[]{newBuilder1.build(), newBuilder2.build(), newBuilder3.build()});
+        newBuilder.setProductList(list);
+        return newBuilder.build();
     }
-    public final s1.b getBillingClient(Context context) {
-        l_2 l = purchasesUpdatedListener;
+    public final BillingClient getBillingClient(Context context) {
+        PurchasesUpdatedListener l = purchasesUpdatedListener;
 
-        l4.e_2 newBuilder = new l4.e_2(24);
-        if (l == null) {
-            throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
-        }
-        s1.c_2 billingClient1;
-        if (l != null) {
-            billingClient1 = new s1.c_2(newBuilder, context, l);
-        } else {
-            billingClient1 = new s1.c_2(newBuilder, context);
-        }
+        PendingPurchasesParams newBuilder = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
+        BillingClient billingClient1;
+        billingClient1 = BillingClient.newBuilder(context).setListener(l).enablePendingPurchases(newBuilder).build();
         billingClient = billingClient1;
         return  billingClient1;
 
     }
     final void handlePurchases(List<? extends Purchase> purchases) {
         for (Object product : purchases) {
-            for (String productId : (ArrayList<String>) ((Purchase) product).a()) {
-                r_2.w("handlePurchases: ", productId, TAG);
+            for (String productId : (ArrayList<String>) ((Purchase) product).getProducts()) {
+                Log.e(TAG, "handlePurchases: " + productId);
                 if (productId != null) {
                     switch (productId.hashCode()) {
                         case -791707519:
@@ -174,8 +151,8 @@ public final class SubscriptionClass1 {
     }
     public final void checkIfUserIsSubscribed(Context context) {
         try {
-            s1.b l = getBillingClient(context);
-            l.d(new SubscriptionCheckStateListener());
+            BillingClient l = getBillingClient(context);
+            l.startConnection(new SubscriptionCheckStateListener());
         } catch (Exception unused) {
         }
     }
@@ -203,56 +180,39 @@ public final class SubscriptionClass1 {
         return monthlyPrice2;
     }
     public final void getProductDetails(Activity activity, ProductDetailsListener productDetailsListener) {
-        s1.b billingClient1 = getBillingClient(activity);
-        billingClient1.d(new ProductDetailsStateListener(billingClient1, productDetailsListener));
+        BillingClient billingClient1 = getBillingClient(activity);
+        billingClient1.startConnection(new ProductDetailsStateListener(billingClient1, productDetailsListener));
     }
-    public final void launchPurchaseFlow(Activity activity, k_2 productDetails) {
+    public final void launchPurchaseFlow(Activity activity, ProductDetails productDetails) {
 
-        List list = productDetails.h;
-        j s = null;
+        List list = productDetails.getSubscriptionOfferDetails();
+        ProductDetails.SubscriptionOfferDetails s = null;
         if (list != null) {
-            s = (j) list.get(0);
+            s = (ProductDetails.SubscriptionOfferDetails) list.get(0);
         }
 
-            String offerToken = s.a;
-            h3.e_2 productParamsBuilder = new h3.e_2(13, false);
-            productParamsBuilder.b_4 = productDetails;
-            if (productDetails.a() != null) {
-                String oneTimeOfferToken = productDetails.a().a;
-                if (oneTimeOfferToken != null) {
-                    productParamsBuilder.c = oneTimeOfferToken;
-                }
-            }
-            if (TextUtils.isEmpty(offerToken)) {
-                throw new IllegalArgumentException("offerToken can not be empty");
-            }
-            productParamsBuilder.c = offerToken;
-            zzaa.zzc((k_2) productParamsBuilder.b_4, "ProductDetails is required for constructing ProductDetailsParams.");
-            if (((k_2) productParamsBuilder.b_4).h != null) {
-                zzaa.zzc((String) productParamsBuilder.c, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
-            }
-            List productParamsList = A5.m_2.D(new s1.e_2(productParamsBuilder));
-            h1.k_2 billingFlowParamsBuilder = new h1.k_2(9);
-            n.a_2 extraParams = new n.a_2();
-            extraParams.b = 0;
-            extraParams.a = true;
-            billingFlowParamsBuilder.d = extraParams;
-        billingFlowParamsBuilder.b = new ArrayList(productParamsList);
+            String offerToken = s.getOfferToken();
+            BillingFlowParams.ProductDetailsParams.Builder productParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+            productParamsBuilder.setProductDetails(productDetails);
+            productParamsBuilder.setOfferToken(offerToken);
+            List productParamsList = CollectionsKt.listOf(productParamsBuilder.build());
+            BillingFlowParams.Builder billingFlowParamsBuilder = BillingFlowParams.newBuilder();
+        billingFlowParamsBuilder.setProductDetailsParamsList(productParamsList);
 
-        B1.c_2 build = billingFlowParamsBuilder.a();
-            s1.b billingClient1 = billingClient;
+        BillingFlowParams build = billingFlowParamsBuilder.build();
+            BillingClient billingClient1 = billingClient;
             if (billingClient1 != null) {
-                billingClient1.b(activity, build);
+                billingClient1.launchBillingFlow(activity, build);
             }
     }
-    public final void upgradeSubscription(Activity activity, k_2 productDetails, int prorationMode, String previousPurchaseToken) {
+    public final void upgradeSubscription(Activity activity, ProductDetails productDetails, int prorationMode, String previousPurchaseToken) {
         String offerToken;
 
         // Get the offer token from subscriptionOfferDetails
-        ArrayList subscriptionOfferDetails = productDetails.h;
+        List subscriptionOfferDetails = productDetails.getSubscriptionOfferDetails();
         if (subscriptionOfferDetails != null) {
-            j firstOffer = (j) A5.l_2.a0(subscriptionOfferDetails);
-            offerToken = firstOffer != null ? firstOffer.a : null;
+            ProductDetails.SubscriptionOfferDetails firstOffer = (ProductDetails.SubscriptionOfferDetails) CollectionsKt.firstOrNull(subscriptionOfferDetails);
+            offerToken = firstOffer != null ? firstOffer.getOfferToken() : null;
         } else {
             offerToken = null;
         }
@@ -262,60 +222,27 @@ public final class SubscriptionClass1 {
             return;
         }
 
-        h1.k_2 billingFlowParamsBuilder = new h1.k_2(9);
-        n.a_2 extraParams = new n.a_2();
-        extraParams.b = 0;
-        extraParams.a = true;
-        billingFlowParamsBuilder.d = extraParams;
+        BillingFlowParams.Builder billingFlowParamsBuilder = BillingFlowParams.newBuilder();
 
-        h3.e_2 productParamsBuilder = new h3.e_2(13, false);
-        productParamsBuilder.b_4 = productDetails;
-        if (productDetails.a() != null) {
-            String oneTimeOfferToken = productDetails.a().a;
-            if (oneTimeOfferToken != null) {
-                productParamsBuilder.c = oneTimeOfferToken;
-            }
-        }
-        if (TextUtils.isEmpty(offerToken)) {
-            throw new IllegalArgumentException("offerToken can not be empty");
-        }
-        productParamsBuilder.c = offerToken;
-        zzaa.zzc((k_2) productParamsBuilder.b_4, "ProductDetails is required for constructing ProductDetailsParams.");
-        if (((k_2) productParamsBuilder.b_4).h != null) {
-            zzaa.zzc((String) productParamsBuilder.c, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
-        }
-        List productParamsList = A5.m_2.D(new s1.e_2(productParamsBuilder));
-        billingFlowParamsBuilder.b = new ArrayList(productParamsList);
+        BillingFlowParams.ProductDetailsParams.Builder productParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+        productParamsBuilder.setProductDetails(productDetails);
+        productParamsBuilder.setOfferToken(offerToken);
+        List productParamsList = CollectionsKt.listOf(productParamsBuilder.build());
+        billingFlowParamsBuilder.setProductDetailsParamsList(productParamsList);
 
-        String oldPurchaseToken = previousPurchaseToken;
+        BillingFlowParams.SubscriptionUpdateParams.Builder oldSkuInfo = BillingFlowParams.SubscriptionUpdateParams.newBuilder();
+        oldSkuInfo.setOldPurchaseToken(previousPurchaseToken);
+        oldSkuInfo.setSubscriptionReplacementMode(BillingFlowParams.SubscriptionUpdateParams.ReplacementMode.CHARGE_FULL_PRICE);
 
-        boolean isSubscriptionUpdate = false;
-        if (!TextUtils.isEmpty(oldPurchaseToken) || !TextUtils.isEmpty(null)) {
-            isSubscriptionUpdate = true;
-        }
-        boolean isExternalTransactionIdEmpty = TextUtils.isEmpty(null);
-        if (isSubscriptionUpdate && !isExternalTransactionIdEmpty) {
-            throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
-        } else if (!isSubscriptionUpdate && isExternalTransactionIdEmpty) {
-            throw new IllegalArgumentException("Old SKU purchase information(token/id) or original external transaction id must be provided.");
-        }
+        billingFlowParamsBuilder.setSubscriptionUpdateParams(oldSkuInfo.build());
 
-        H3.a_2 oldSkuInfo = new H3.a_2();
-        oldSkuInfo.a = previousPurchaseToken;
-        oldSkuInfo.b = 5;
+        BillingFlowParams build = billingFlowParamsBuilder.build();
 
-        n.a_2 subscriptionUpdateParams = new n.a_2();
-        subscriptionUpdateParams.c = oldSkuInfo.a;
-        subscriptionUpdateParams.b = oldSkuInfo.b;
-        billingFlowParamsBuilder.d = subscriptionUpdateParams;
-
-        B1.c_2 build = billingFlowParamsBuilder.a();
-
-        s1.b billingClient1 = INSTANCE.billingClient;
+        BillingClient billingClient1 = INSTANCE.billingClient;
         if (billingClient1 != null) {
-            s1.f_2 billingResult = billingClient1.b(activity, build);
+            BillingResult billingResult = billingClient1.launchBillingFlow(activity, build);
             String tag = TAG;
-            r_2.w("upgradeSubscription: ", billingResult.b, tag);
+            Log.e(tag, "upgradeSubscription: " + billingResult.getDebugMessage());
         }
     }
 }

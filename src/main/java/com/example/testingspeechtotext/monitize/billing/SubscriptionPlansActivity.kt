@@ -1,9 +1,7 @@
 package com.example.testingspeechtotext.monitize.billing
 
-import S.n0_2
-import S.o0_2
-import S.p0_2
-import a4.e_2
+import androidx.core.view.WindowCompat
+import com.android.billingclient.api.QueryPurchasesParams
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -32,13 +30,13 @@ import com.example.testingspeechtotext.utils.FirebaseCustomEvents
 import com.example.testingspeechtotext.utils.InfoUtil
 import com.example.testingspeechtotext.views.base_activities.HomeActivity
 import com.google.android.material.snackbar.Snackbar
-import h.i
+import androidx.appcompat.app.AppCompatActivity
 import java.util.ArrayList
-import s1.k_2
+import com.android.billingclient.api.ProductDetails
 
-class SubscriptionPlansActivity : i() {
+class SubscriptionPlansActivity : AppCompatActivity() {
 
-    val arrayList = ArrayList<k_2>()
+    val arrayList = ArrayList<ProductDetails>()
     private var weeklyPos = 0
     private var monthlyPos = 0
     private var selectedPos = 0
@@ -61,24 +59,16 @@ class SubscriptionPlansActivity : i() {
             )
             // Light system bar appearance, using the controller matching the SDK level
             val firstWindow = window
-            val firstKeyboardController = v1.c_2(v)
-            val firstSdkInt = Build.VERSION.SDK_INT
-            (if (firstSdkInt >= 35) p0_2(firstWindow, firstKeyboardController)
-            else if (firstSdkInt >= 30) o0_2(firstWindow, firstKeyboardController)
-            else n0_2(firstWindow, firstKeyboardController)).D(true)
+            WindowCompat.getInsetsController(firstWindow, v).isAppearanceLightStatusBars = true
             val secondWindow = window
-            val secondKeyboardController = v1.c_2(v)
-            val secondSdkInt = Build.VERSION.SDK_INT
-            (if (secondSdkInt >= 35) p0_2(secondWindow, secondKeyboardController)
-            else if (secondSdkInt >= 30) o0_2(secondWindow, secondKeyboardController)
-            else n0_2(secondWindow, secondKeyboardController)).C(true)
+            WindowCompat.getInsetsController(secondWindow, v).isAppearanceLightNavigationBars = true
             insets
         }
         FirebaseCustomEvents(this).createFirebaseEvents(
             "SubscriptionActivity", "true"
         )
         // The interstitial is preloaded only when the subscription check returns false.
-        if (Constants.isSubscribed.d() == false) InterstitialAdsManager.loadBoardingInterstitialAd(
+        if (Constants.isSubscribed.value == false) InterstitialAdsManager.loadBoardingInterstitialAd(
             this,
             InterstitialAdsManager.AdInterstitialId
         )
@@ -281,7 +271,7 @@ class SubscriptionPlansActivity : i() {
             SubscriptionClass1.getProductDetails(
                 this,
                 object : ProductDetailsListener {
-                    override fun onSuccess(mList: List<k_2>) {
+                    override fun onSuccess(mList: List<ProductDetails>) {
                         // The listener may run off the main thread, so the list and the views are
                         // changed only inside runOnUiThread.
                         runOnUiThread {
@@ -299,16 +289,16 @@ class SubscriptionPlansActivity : i() {
                                 // selectedPos with monthlyPos.
                                 updateUI(1)
                                 arrayList.forEach { productDetails ->
-                                    productDetails.h?.let { offers ->
+                                    productDetails.subscriptionOfferDetails?.let { offers ->
                                         offers.firstOrNull()?.let {
-                                            val priceList = it.b.a
-                                            when (productDetails.c) {
+                                            val priceList = it.pricingPhases.pricingPhaseList
+                                            when (productDetails.productId) {
                                                 "weekly" -> {
                                                     // This reads the first pricing phase only. If the
                                                     // list is empty, the exception is swallowed by the
                                                     // empty catch below, and any views already updated
                                                     // stay updated.
-                                                    binding.tvWeeklyPlanPrice.text = priceList[0].a
+                                                    binding.tvWeeklyPlanPrice.text = priceList[0].formattedPrice
 
                                                 }
 
@@ -321,13 +311,13 @@ class SubscriptionPlansActivity : i() {
                                                     val freePricingPhase = priceList.firstOrNull()
                                                     val paidPricingPhase = priceList.lastOrNull()
 
-                                                    val freePrice = freePricingPhase?.a ?: ""
-                                                    val freeDuration = freePricingPhase?.b?.let {
+                                                    val freePrice = freePricingPhase?.formattedPrice ?: ""
+                                                    val freeDuration = freePricingPhase?.billingPeriod?.let {
                                                         parsePeriod(it)
                                                     } ?: ""
 
-                                                    val paidPrice = paidPricingPhase?.a ?: ""
-                                                    val paidDuration = paidPricingPhase?.b?.let {
+                                                    val paidPrice = paidPricingPhase?.formattedPrice ?: ""
+                                                    val paidDuration = paidPricingPhase?.billingPeriod?.let {
                                                         parsePeriod(it)
                                                     } ?: ""
 
@@ -378,14 +368,14 @@ class SubscriptionPlansActivity : i() {
 
     private fun getOldToken() {
         try {
-            val paramsBuilder = e_2()
-            paramsBuilder.a = "subs"
+            val paramsBuilder = QueryPurchasesParams.newBuilder()
+            paramsBuilder.setProductType("subs")
             val billingClient = SubscriptionClass1.getBillingClient(this)
-            val params = paramsBuilder.a()
+            val params = paramsBuilder.build()
             // Remember the token of the current subscription for upgrades
-            (billingClient as s1.c_2).m(params.b_4 as String) { _: s1.f_2, purchases: List<Purchase> ->
+            billingClient.queryPurchasesAsync(params) { _: com.android.billingclient.api.BillingResult, purchases: List<Purchase> ->
                 if (purchases.size > 0) {
-                    Constants.previousPurchaseToken = purchases[0].c()
+                    Constants.previousPurchaseToken = purchases[0].purchaseToken
                 }
             }
         } catch (e: Exception) {
@@ -448,7 +438,7 @@ class SubscriptionPlansActivity : i() {
             0 -> {
                 arrayList.forEach { productDetails ->
                     cposition++
-                    when (productDetails.c) {
+                    when (productDetails.productId) {
                         "weekly" -> {
                             selectedPos = cposition
                             weeklyPos =cposition
@@ -472,7 +462,7 @@ class SubscriptionPlansActivity : i() {
             1 -> {
                 arrayList.forEach { productDetails ->
                     cposition++
-                    when (productDetails.c) {
+                    when (productDetails.productId) {
                         "monthly" -> {
                             selectedPos = cposition
                             monthlyPos =cposition

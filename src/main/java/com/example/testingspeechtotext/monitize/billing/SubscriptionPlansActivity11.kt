@@ -1,6 +1,6 @@
 package com.example.testingspeechtotext.monitize.billing
 
-import a4.e_2
+import com.android.billingclient.api.QueryPurchasesParams
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -27,10 +27,11 @@ import com.example.testingspeechtotext.utils.Constants
 import com.example.testingspeechtotext.utils.FirebaseCustomEvents
 import com.example.testingspeechtotext.utils.InfoUtil
 import com.example.testingspeechtotext.views.base_activities.HomeActivity
-import h.i
-import s1.k_2
+import androidx.appcompat.app.AppCompatActivity
+import com.android.billingclient.api.ProductDetails
+import com.google.android.material.snackbar.Snackbar
 
-class SubscriptionPlansActivity11 : i() {
+class SubscriptionPlansActivity11 : AppCompatActivity() {
 
     private val binding: ActivitySubscriptionPlans11Binding by lazy {
         ActivitySubscriptionPlans11Binding.inflate(layoutInflater)
@@ -38,7 +39,7 @@ class SubscriptionPlansActivity11 : i() {
     private var selectedPos = 0
     private var weeklyPos = 0
     private var monthlyPos = 0
-    private val arrayList: ArrayList<k_2> = ArrayList()
+    private val arrayList: ArrayList<ProductDetails> = ArrayList()
     private var freeTrialText = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -270,7 +271,7 @@ class SubscriptionPlansActivity11 : i() {
         when (type) {
             0 -> {
                 arrayList.forEachIndexed { position, product ->
-                    when (product.c) {
+                    when (product.productId) {
                         "weekly" -> {
                             // Positions are stored one-based so that 0 means no matching product
                             // was found. For example, "weekly" at list index 1 gives selectedPos
@@ -288,7 +289,7 @@ class SubscriptionPlansActivity11 : i() {
 
             1 -> {
                 arrayList.forEachIndexed { position, product ->
-                    when (product.c) {
+                    when (product.productId) {
                         "monthly_with_free_trial" -> {
                             selectedPos = position + 1
                             monthlyPos = position + 1
@@ -333,7 +334,7 @@ class SubscriptionPlansActivity11 : i() {
 
                 }
             } else {
-                Z2.i.f(binding.root, "Please select a plan to continue...", -1).g()
+                Snackbar.make(binding.root, "Please select a plan to continue...", Snackbar.LENGTH_SHORT).show()
             }
         } catch (e: Exception) {
             Log.e("exception", "ex:Go : $e")
@@ -352,15 +353,15 @@ class SubscriptionPlansActivity11 : i() {
      */
     private fun getOldToken() {
         try {
-            val paramsBuilder = e_2()
-            paramsBuilder.a = "subs"
-            val billingClient: s1.b = SubscriptionClass1.getBillingClient(this)
-            val params = paramsBuilder.a()
-            (billingClient as s1.c_2).m(
-                params.b_4 as String
+            val paramsBuilder = QueryPurchasesParams.newBuilder()
+            paramsBuilder.setProductType("subs")
+            val billingClient: com.android.billingclient.api.BillingClient = SubscriptionClass1.getBillingClient(this)
+            val params = paramsBuilder.build()
+            billingClient.queryPurchasesAsync(
+                params
             ) { _, purchases ->
                 if (purchases.size > 0) {
-                    Constants.previousPurchaseToken = purchases[0].c()
+                    Constants.previousPurchaseToken = purchases[0].purchaseToken
                 }
             }
         } catch (e : Exception) {
@@ -371,7 +372,7 @@ class SubscriptionPlansActivity11 : i() {
     private fun loadData() {
         try {
             SubscriptionClass1.getProductDetails(this, object : ProductDetailsListener {
-                override fun onSuccess(mList: List<k_2>) {
+                override fun onSuccess(mList: List<ProductDetails>) {
                     // The product list and the labels are changed on the UI thread, whatever
                     // thread delivers the callback.
                     runOnUiThread { updateListOnSuccess(this@SubscriptionPlansActivity11, mList) }
@@ -390,7 +391,7 @@ class SubscriptionPlansActivity11 : i() {
 
     private fun updateListOnSuccess(
         activity: SubscriptionPlansActivity11,
-        list: List<k_2>
+        list: List<ProductDetails>
     ) {
         try {
             // The list is replaced before the empty check, so stale products never survive a
@@ -407,21 +408,21 @@ class SubscriptionPlansActivity11 : i() {
             for (product in activity.arrayList) {
                 // Products without any offer are skipped, and their price labels keep their
                 // previous text.
-                val offer = product.h?.firstOrNull() ?: continue
-                val offerDetails = offer.b.a
-                when (product.c) {
-                    "weekly" -> activity.binding.tvWeeklyPlanPrice.text = offerDetails[0].a
+                val offer = product.subscriptionOfferDetails?.firstOrNull() ?: continue
+                val offerDetails = offer.pricingPhases.pricingPhaseList
+                when (product.productId) {
+                    "weekly" -> activity.binding.tvWeeklyPlanPrice.text = offerDetails[0].formattedPrice
                     "monthly_with_free_trial" -> {
                         // The first pricing phase is treated as the trial and the last as the
                         // regular price. For a single-phase offer, both point to the same element.
                         // Phases ("P7D", A) and (…, B) give "7-days for A then B".
                         val baseOffer = offerDetails.firstOrNull()
                         val offerWithTrial = offerDetails.lastOrNull()
-                        val trialPeriodText = baseOffer?.b?.let { activity.parsePeriod(it) } ?: ""
-                        activity.binding.tvMonthlyPlanPrice.text = baseOffer?.a ?: ""
-                        val trialExpiry = offerWithTrial?.a ?: ""
-                        val trialExpiryText = offerWithTrial?.b?.let { activity.parsePeriod(it) } ?: ""
-                        activity.binding.tvMonthlyTrialText.text = "$trialPeriodText for ${baseOffer?.a ?: ""} then $trialExpiry"
+                        val trialPeriodText = baseOffer?.billingPeriod?.let { activity.parsePeriod(it) } ?: ""
+                        activity.binding.tvMonthlyPlanPrice.text = baseOffer?.formattedPrice ?: ""
+                        val trialExpiry = offerWithTrial?.formattedPrice ?: ""
+                        val trialExpiryText = offerWithTrial?.billingPeriod?.let { activity.parsePeriod(it) } ?: ""
+                        activity.binding.tvMonthlyTrialText.text = "$trialPeriodText for ${baseOffer?.formattedPrice ?: ""} then $trialExpiry"
                     }
                 }
             }
