@@ -283,7 +283,7 @@ class AudioFilesAdapter(private val context: AudioFilesActivity, private var aud
                 mediaPlayer.setDataSource(path)
                 mediaPlayer.prepare()
                 mediaPlayer.start()
-                lottiAnim.e()
+                lottiAnim.playAnimation()
                 playPauseButton.setImageResource(R.drawable.ic_pause)
                 lblFileName.text = name
             } catch (e: Exception) {
@@ -305,18 +305,18 @@ class AudioFilesAdapter(private val context: AudioFilesActivity, private var aud
                 mediaPlayer.pause()
                 // Milliseconds. It is read after pause(), so it is the exact resume point.
                 seekposition= mediaPlayer.currentPosition
-                lottiAnim.d()
+                lottiAnim.pauseAnimation()
                 playPauseButton.setImageResource(R.drawable.ic_play)
             } else {
                 if(seekposition!=0) {
                     mediaPlayer.seekTo(seekposition)
                     mediaPlayer.start()
-                    lottiAnim.e()
+                    lottiAnim.playAnimation()
                     playPauseButton.setImageResource(R.drawable.ic_pause)
                 }
                 else{
                     mediaPlayer.start()
-                    lottiAnim.e()
+                    lottiAnim.playAnimation()
                     playPauseButton.setImageResource(R.drawable.ic_pause)
                 }
             }
@@ -336,7 +336,7 @@ class AudioFilesAdapter(private val context: AudioFilesActivity, private var aud
         mediaPlayer.setOnCompletionListener {
             // Pausing on completion keeps the player in a state where start() can play again.
             mediaPlayer.pause()
-            lottiAnim.d()
+            lottiAnim.pauseAnimation()
             ispause=true
             playPauseButton.setImageResource(R.drawable.ic_play)
         }

@@ -96,7 +96,7 @@ class VoiceSearchAdapter(
                     // With a fixed size, the child list can skip relayout of itself when its
                     // adapter contents change.
                     setHasFixedSize(true)
-                    layoutManager = GridLayoutManager()
+                    layoutManager = GridLayoutManager(this@VoiceSearchAdapter.context, 3)
                     adapter = ChildRecViewAdapter(this@VoiceSearchAdapter.context, itemData.childItemList)
                 }
 

@@ -79,7 +79,7 @@ class App : Application(), DefaultLifecycleObserver, Application.ActivityLifecyc
     )
 
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
         FirebaseApp.initializeApp(this)
         Firebase.analytics.setAnalyticsCollectionEnabled(true)
 

@@ -92,14 +92,14 @@ class VoiceMessagingFragment : Fragment() {
             // micStatus decides start or stop here; onResults, a language change and onDestroy
             // also reset it to false.
             if (!micStatus) {
-                binding.lottieAnim.e()
+                binding.lottieAnim.playAnimation()
                 binding.ivVoiceToText.setImageResource(R.drawable.ic_stop_audio)
                 speechRecognizer?.startListening(speechRecognizerIntent)
                 micStatus = true
             } else {
                 binding.ivVoiceToText.setImageResource(R.drawable.ic_voice_search)
                 speechRecognizer!!.stopListening()
-                binding.lottieAnim.d()
+                binding.lottieAnim.pauseAnimation()
                 micStatus = false
             }
         }
@@ -144,7 +144,7 @@ class VoiceMessagingFragment : Fragment() {
                 binding.txtRecordedText.setText(tempMsg)
                 binding.ivVoiceToText.setImageResource(R.drawable.ic_record_audio)
                 speechRecognizer!!.stopListening()
-                binding.lottieAnim.d()
+                binding.lottieAnim.pauseAnimation()
                 micStatus = false
             }
 
@@ -229,7 +229,7 @@ class VoiceMessagingFragment : Fragment() {
                 // intent on the next start.
                 if (micStatus) {
                     speechRecognizer!!.stopListening()
-                    binding.lottieAnim.d()
+                    binding.lottieAnim.pauseAnimation()
                     binding.ivVoiceToText.setImageResource(R.drawable.ic_record_audio)
                     micStatus = false
                 }
@@ -271,7 +271,7 @@ class VoiceMessagingFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.lottieAnim.d()
+        binding.lottieAnim.pauseAnimation()
         // A session still listening is stopped when the fragment is destroyed.
         if (micStatus) {
             speechRecognizer!!.stopListening()
@@ -288,7 +288,7 @@ class VoiceMessagingFragment : Fragment() {
         // Returning from the share or settings screen starts with an empty text and tempMsg.
         binding.txtRecordedText.setText("")
         tempMsg = ""
-        binding.lottieAnim.d()
+        binding.lottieAnim.pauseAnimation()
     }
 
 }

@@ -64,7 +64,7 @@ class VoiceRecordingFragment : Fragment() {
         // timerStarted is null until the first start, and "== true" treats null as not recording.
         if (timerStarted == true) {
             stopTimer()
-            binding.lottieAnim.d()
+            binding.lottieAnim.pauseAnimation()
             timerStarted = false
             activity?.stopService(serviceIntent)
             binding.ivRecordAudio.setImageResource(R.drawable.ic_voice_search)
@@ -182,7 +182,7 @@ class VoiceRecordingFragment : Fragment() {
                 mediaRecorder?.start()
                 binding.txtRecordingStatus.text = recordingStatus
                 binding.ivRecordAudio.setImageResource(R.drawable.ic_stop_audio)
-                binding.lottieAnim.e()
+                binding.lottieAnim.playAnimation()
             }catch (e : Exception){
                 Log.e("RecordingExp",e.message.toString())
             }
@@ -236,7 +236,7 @@ class VoiceRecordingFragment : Fragment() {
         val endRecording = getString(R.string.start_recording)
         binding.txtRecordingStatus.text = endRecording
         Toast.makeText(context,"Recording saved successfully.",Toast.LENGTH_SHORT).show()
-        binding.lottieAnim.d()
+        binding.lottieAnim.pauseAnimation()
         binding.ivRecordAudio.setImageResource(R.drawable.ic_voice_search)
     }
 

@@ -393,7 +393,7 @@ class AfterSelectionActivity : AppCompatActivity() {
                         requestRecordPermission()
                     } else {
                         Prefutils(this).setInt("recordcount", 2)
-                        App.setPermission(false)
+                        App.permission = false
                         showSettingDialog()
 
                     }
@@ -558,9 +558,9 @@ class AfterSelectionActivity : AppCompatActivity() {
      * onResume sets App.setPermission back to true when the screen returns.
      */
     private fun requestRecordPermission() {
-        App.setPermission(false)
+        App.permission = false
         Log.e("TESTTAG", " not granted1")
-        Constants.setShouldShowResumeOpenAd(false)
+        Constants.shouldShowResumeOpenAd = false
         ActivityCompat.requestPermissions(
             this,
             arrayOf(Manifest.permission.RECORD_AUDIO),
@@ -606,7 +606,7 @@ class AfterSelectionActivity : AppCompatActivity() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        App.setPermission(true)
+        App.permission = true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -635,7 +635,7 @@ class AfterSelectionActivity : AppCompatActivity() {
     override fun onResume() {
         // Restores the flag cleared by requestRecordPermission and the settings path once this
         // screen is in front again.
-        App.setPermission(true)
+        App.permission = true
         super.onResume()
         // The banner follows the remote config flag. It is hidden when off and loaded again on
         // every resume when on.
@@ -652,5 +652,9 @@ class AfterSelectionActivity : AppCompatActivity() {
          * Identifies this activity's RECORD_AUDIO request.
          */
         private const val PERMISSION_REQUEST_CODE = 1001
+
+        @JvmStatic
+        fun applyWindowInsets(activity: AfterSelectionActivity, v: View, insets: WindowInsetsCompat): WindowInsetsCompat =
+            activity.applyWindowInsets(v, insets)
     }
 }

@@ -21,6 +21,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import com.example.testingspeechtotext.R
 import com.example.testingspeechtotext.adapters.AudioFilesAdapter
@@ -157,7 +158,7 @@ class AudioFilesActivity : AppCompatActivity() {
     }
 
     private fun requestStoragePermissions() {
-        App.setPermission(false)
+        App.permission = false
         Log.e("TESTTAG", "Requesting permissions")
         // Both flags are cleared before the system permission dialog takes the foreground.
         Constants.shouldShowResumeOpenAd = false
@@ -181,29 +182,48 @@ class AudioFilesActivity : AppCompatActivity() {
         var allempty = false
         var alldel = false
 
+        @JvmStatic
+        fun applyWindowInsets(activity: AudioFilesActivity, v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+            val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(
+                systemBarsInsets.left, systemBarsInsets.top, systemBarsInsets.right, systemBarsInsets.bottom
+            )
+
+            val controller =
+                WindowInsetsControllerCompat(activity.window, v)
+            // Light bar appearance means dark status and navigation icons.
+            controller.isAppearanceLightStatusBars = true
+            controller.isAppearanceLightNavigationBars = true
+            return insets
+        }
+
+        @JvmStatic
+        fun onBackClick(activity: AudioFilesActivity, view: View) {
+            activity.onBackPressed()
+        }
+
     }
 
     private fun showSettingDialog() {
         try {
-            val builder = L2.b(this)
-            val params = builder.c as h.d_2
-            params.d = "permission_Required"
-            params.f = "Permission Requires to Proceed with app"
+            val builder = MaterialAlertDialogBuilder(this)
+            builder.setTitle("permission_Required")
+            builder.setMessage("Permission Requires to Proceed with app")
 
-            builder.l(DialogInterface.OnClickListener { dialog, which ->
+            builder.setNegativeButton(R.string.cancel_cap, DialogInterface.OnClickListener { dialog, which ->
                 dialog.dismiss()
 
             })
             // This listener clears the permission flag and then leaves for the settings page.
-            builder.m(DialogInterface.OnClickListener { dialog, which ->
+            builder.setPositiveButton(R.string.settings_caps, DialogInterface.OnClickListener { dialog, which ->
                 dialog.dismiss()
-                App.setPermission(false)
+                App.permission = false
                 openSettings()
             })
-            val alertDialog = builder.d()
+            val alertDialog = builder.create()
             alertDialog.setOnShowListener {
-                val positiveButton: TextView = alertDialog.d(DialogInterface.BUTTON_POSITIVE)
-                val negativeButton: TextView = alertDialog.d(DialogInterface.BUTTON_NEGATIVE)
+                val positiveButton: TextView = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)
+                val negativeButton: TextView = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE)
 
                 // Customize the button text color
                 positiveButton.setTextColor(ContextCompat.getColor(this, R.color.black))
@@ -223,24 +243,14 @@ class AudioFilesActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
-            val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            v.setPadding(
-                systemBarsInsets.left, systemBarsInsets.top, systemBarsInsets.right, systemBarsInsets.bottom
-            )
-
-            val controller =
-                WindowInsetsControllerCompat(window, v)
-            // Light bar appearance means dark status and navigation icons.
-            controller.isAppearanceLightStatusBars = true
-            controller.isAppearanceLightNavigationBars = true
-            insets
+            applyWindowInsets(this, v, insets)
         }
 
         FirebaseCustomEvents(this).createFirebaseEvents(
             EventNames.OPEN_AUDIOACT_SCREEN, "true"
         )
 
-        binding.ivBackArrow.setOnClickListener { onBackPressed() }
+        binding.ivBackArrow.setOnClickListener { onBackClick(this, it) }
 
         // The list starts empty on each creation, so loadFiles() only appends to a fresh list.
         audioList = ArrayList()
@@ -277,7 +287,7 @@ class AudioFilesActivity : AppCompatActivity() {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Storage permission granted
 
-                App.setPermission(true)
+                App.permission = true
 
             } else {
                 // Storage permission not granted

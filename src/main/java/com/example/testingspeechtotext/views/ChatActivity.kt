@@ -103,12 +103,7 @@ class ChatActivity : AppCompatActivity() {
         // Pads the root by the system bar insets so content stays clear of the bars under
         // edge-to-edge.
         ViewCompat.setOnApplyWindowInsetsListener(chatbinding.root) { v, insets ->
-            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
-            // Requests dark status and navigation bar icons, suited to a light background.
-            WindowInsetsControllerCompat(window, v).isAppearanceLightStatusBars = true
-            WindowInsetsControllerCompat(window, v).isAppearanceLightNavigationBars = true
-            insets
+            applyWindowInsets(this, v, insets)
         }
        FirebaseCustomEvents(this).createFirebaseEvents(EventNames.OPEN_AICHATACT_SCREEN, "true")
 
@@ -811,5 +806,15 @@ class ChatActivity : AppCompatActivity() {
          * question taps and mic taps are refused.
          */
         var isanimate = false
+
+        @JvmStatic
+        fun applyWindowInsets(activity: ChatActivity, v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+            // Requests dark status and navigation bar icons, suited to a light background.
+            WindowInsetsControllerCompat(activity.window, v).isAppearanceLightStatusBars = true
+            WindowInsetsControllerCompat(activity.window, v).isAppearanceLightNavigationBars = true
+            return insets
+        }
     }
 }

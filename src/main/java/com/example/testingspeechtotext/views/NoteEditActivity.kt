@@ -1,17 +1,15 @@
 package com.example.testingspeechtotext.views
 
-import S.G_2
-import S.m0_2
-import S.n0_2
-import S.o0_2
-import S.p0_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
-import androidx.activity.o_2
+import androidx.activity.enableEdgeToEdge
 import com.example.testingspeechtotext.databinding.ActivityNoteEditBinding
 import com.example.testingspeechtotext.db.NoteRepository
 import com.example.testingspeechtotext.db.NotesData
@@ -21,7 +19,7 @@ import com.example.testingspeechtotext.monitize.remote_config.ConfigManager
 import com.example.testingspeechtotext.utils.Constants
 import com.example.testingspeechtotext.utils.EventNames
 import com.example.testingspeechtotext.utils.FirebaseCustomEvents
-import h.i
+import androidx.appcompat.app.AppCompatActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -29,9 +27,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import v1.c_2
 
-class NoteEditActivity : i() {
+class NoteEditActivity : AppCompatActivity() {
     lateinit var notesdb: NoteRepository
     /**
      * -1 is the fallback when the intent carries no "note_id" extra.
@@ -46,6 +43,25 @@ class NoteEditActivity : i() {
          * completed save sets it.
          */
         var savedclick=false
+
+        @JvmStatic
+        fun applyWindowInsets(activity: NoteEditActivity, v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+                // 7: status, navigation and caption bars
+                val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                // Padding by the bar insets keeps content clear of the system bars.
+                v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+                val w = activity.getWindow()
+                WindowInsetsControllerCompat(w, v).isAppearanceLightStatusBars = true
+                val window = activity.getWindow()
+                WindowInsetsControllerCompat(window, v).isAppearanceLightNavigationBars = true
+                return insets
+        }
+
+        @JvmStatic
+        fun hideKeyboardAndFinish(activity: NoteEditActivity, view: View) {
+            activity.hideKeyboard()
+            activity.finish()
+        }
     }
     private fun hideKeyboard() {
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -59,29 +75,11 @@ class NoteEditActivity : i() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         noteeditbind = ActivityNoteEditBinding.inflate(layoutInflater)
-        o_2.a(this)
+        enableEdgeToEdge()
         setContentView(noteeditbind.getRoot())
-        G_2.l(noteeditbind.getRoot(),
-            setOnApplyWindowInsetsListener@{ v: View?, insets: m0_2? ->
-                // 7: status, navigation and caption bars
-                val systemBars = insets!!.a.f(7)
-                // Padding by the bar insets keeps content clear of the system bars.
-                v!!.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d)
-                val w = getWindow()
-                val c = c_2(v)
-                when {
-                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> p0_2(w, c)
-                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> o0_2(w, c)
-                    else -> n0_2(w, c)
-                }.D(true)
-                val window = getWindow()
-                val c1 = c_2(v)
-                when {
-                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> p0_2(window, c1)
-                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> o0_2(window, c1)
-                    else -> n0_2(window, c1)
-                }.C(true)
-                return@setOnApplyWindowInsetsListener insets
+        ViewCompat.setOnApplyWindowInsetsListener(noteeditbind.getRoot(),
+            setOnApplyWindowInsetsListener@{ v: View?, insets: WindowInsetsCompat? ->
+                return@setOnApplyWindowInsetsListener applyWindowInsets(this, v!!, insets!!)
             })
         noteId = getIntent().getIntExtra("note_id", -1)
         notesdb = NoteRepository.getInstance(this)
@@ -90,13 +88,12 @@ class NoteEditActivity : i() {
             noteeditbind.noteseditbanner.visibility=View.GONE
         }
         noteeditbind.ivBackArrow.setOnClickListener {
-            hideKeyboard()
-            finish()
+            hideKeyboardAndFinish(this, it)
         }
         // The note is read off the main thread, and the views are touched only inside the Main
         // context.
         CoroutineScope(Dispatchers.IO).launch {
-            val notesDao = com.example.testingspeechtotext.db.NotesDao()
+            val notesDao = notesdb.NotesDao()
             val notes = notesDao.getNotesById(noteId)
             withContext(Dispatchers.Main){
                 if (notes != null) {
@@ -130,7 +127,7 @@ class NoteEditActivity : i() {
                     // Reusing noteId makes insertOrUpdate target the loaded row, and ispin carries
                     // the pin state over unchanged.
                     val notesData = NotesData(
-                        id = noteId,
+                        noteId = noteId,
                         notetitle = noteeditbind.titledescp.text.toString(),
                         notedescp = noteeditbind.notesdescp.text.toString(),
                         isPinned = ispin
@@ -138,7 +135,7 @@ class NoteEditActivity : i() {
                     // The write runs in the background while the activity may already be
                     // finishing, so savedclick turns true only after insertOrUpdate returns.
                     CoroutineScope(Dispatchers.IO).launch {
-                        com.example.testingspeechtotext.db.NotesDao().insertOrUpdate(notesData)
+                        notesdb.NotesDao().insertOrUpdate(notesData)
                         savedclick = true
                     }
                     // Both callbacks finish, so the screen closes whether the interstitial shows

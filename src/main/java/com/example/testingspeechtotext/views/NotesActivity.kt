@@ -51,23 +51,7 @@ class NotesActivity : AppCompatActivity() {
         // enableEdgeToEdge lets content draw behind the system bars. Padding the root by the bar
         // insets keeps the list clear of them, and returning the insets leaves them unconsumed.
         ViewCompat.setOnApplyWindowInsetsListener(notesBinding.root) { v, insets ->
-            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            v.setPadding(
-                systemBars.left,
-                systemBars.top,
-                systemBars.right,
-                systemBars.bottom
-            )
-            WindowInsetsControllerCompat(
-                window,
-                v
-            ).isAppearanceLightStatusBars = true
-            WindowInsetsControllerCompat(
-                window,
-                v
-            ).isAppearanceLightNavigationBars = true
-
-            insets
+            onApplyWindowInsets(this, v, insets)
         }
 
         // Connectivity is checked once, at creation, and is not checked again on resume.
@@ -81,11 +65,7 @@ class NotesActivity : AppCompatActivity() {
         )
 
         notesBinding.newnote.setOnClickListener {
-            val intent = Intent(this, VoiceMessagingActivity::class.java)
-            // Setting this flag makes onResume reload the list when the user returns from the new
-            // note.
-            NoteEditActivity.savedclick = true
-            startActivity(intent)
+            onNewNoteClick(this, it)
         }
 
         notesBinding.notesrecycler.layoutManager = LinearLayoutManager(this@NotesActivity)
@@ -94,7 +74,7 @@ class NotesActivity : AppCompatActivity() {
         CoroutineScope(Dispatchers.IO).launch {
                 // note is lateinit and assigned only here and in refreshNotesData. Reading it
                 // before this query finishes throws.
-                note = com.example.testingspeechtotext.db.NotesDao().getAllNotes()
+                note = notesdb.NotesDao().getAllNotes()
             // Booleans order false before true, so descending puts pinned notes first. The sort is
             // stable, so notes with the same pin state keep the order returned by getAllNotes.
             val pinnedNotes = note.sortedByDescending { it.isPinned }
@@ -157,7 +137,7 @@ class NotesActivity : AppCompatActivity() {
 
     private fun refreshNotesData() {
         CoroutineScope(Dispatchers.IO).launch {
-            note = com.example.testingspeechtotext.db.NotesDao().getAllNotes()
+            note = notesdb.NotesDao().getAllNotes()
             val pinnedNotes = note.sortedByDescending { it.isPinned }
 
             withContext(Dispatchers.Main) {
@@ -223,7 +203,7 @@ class NotesActivity : AppCompatActivity() {
 
         // Fetch the note by its ID
         CoroutineScope(Dispatchers.IO).launch {
-            val note = com.example.testingspeechtotext.db.NotesDao().getNotesById(id)
+            val note = notesdb.NotesDao().getNotesById(id)
 
             withContext(Dispatchers.Main) {
                 if (note != null) {
@@ -243,7 +223,7 @@ class NotesActivity : AppCompatActivity() {
     @SuppressLint("CheckResult")
     fun pinby(id: Int) {
         CoroutineScope(Dispatchers.IO).launch {
-            val note = com.example.testingspeechtotext.db.NotesDao().getNotesById(id)
+            val note = notesdb.NotesDao().getNotesById(id)
 
             withContext(Dispatchers.Main) {
                 if (note != null) {
@@ -253,9 +233,9 @@ class NotesActivity : AppCompatActivity() {
                         note.isPinned = !note.isPinned
                         // Unpinning changes only this note, so no other rows need touching.
                         CoroutineScope(Dispatchers.IO).launch {
-                            com.example.testingspeechtotext.db.NotesDao().insertOrUpdate(note)
+                            notesdb.NotesDao().insertOrUpdate(note)
                             val updatedNotes =
-                                com.example.testingspeechtotext.db.NotesDao().getAllNotes() // Updated notes list after unpinning
+                                notesdb.NotesDao().getAllNotes() // Updated notes list after unpinning
                             withContext(Dispatchers.Main) {
                                 // notesadapter is always initialised at this point, because these
                                 // handlers are only reached through the adapter's own callbacks.
@@ -265,14 +245,14 @@ class NotesActivity : AppCompatActivity() {
                     } else {
                         // If not pinned, first unpin all other notes
                         CoroutineScope(Dispatchers.IO).launch {
-                            com.example.testingspeechtotext.db.NotesDao().unpinAllNotes() // Unpin all notes first
+                            notesdb.NotesDao().unpinAllNotes() // Unpin all notes first
 
                             withContext(Dispatchers.Main) {
                                 // Now pin the selected note
                                 note.isPinned = !note.isPinned
                                 CoroutineScope(Dispatchers.IO).launch {
-                                    com.example.testingspeechtotext.db.NotesDao().insertOrUpdate(note)
-                                    val updatedNotes = com.example.testingspeechtotext.db.NotesDao().getAllNotes()
+                                    notesdb.NotesDao().insertOrUpdate(note)
+                                    val updatedNotes = notesdb.NotesDao().getAllNotes()
                                     withContext(Dispatchers.Main) {
                                         notesadapter.updateNotespin(updatedNotes)
                                     }
@@ -288,7 +268,7 @@ class NotesActivity : AppCompatActivity() {
 
     fun shareNoteById(id: Int) {
         CoroutineScope(Dispatchers.IO).launch {
-            val note = com.example.testingspeechtotext.db.NotesDao().getNotesById(id)
+            val note = notesdb.NotesDao().getNotesById(id)
 
             withContext(Dispatchers.Main) {
                 if (note != null) {
@@ -304,13 +284,13 @@ class NotesActivity : AppCompatActivity() {
 
     fun deleteNoteById(id: Int) {
         CoroutineScope(Dispatchers.IO).launch {
-            val notes = com.example.testingspeechtotext.db.NotesDao()
+            val notes = notesdb.NotesDao()
 
             notes.deleteById(id)
             // refreshNotesData starts its own coroutine and returns at once. The count below is
             // queried separately, so the empty placeholder is set from the state after the delete.
             refreshNotesData()
-            val noteCount = com.example.testingspeechtotext.db.NotesDao().getAllNotes()
+            val noteCount = notesdb.NotesDao().getAllNotes()
             withContext(Dispatchers.Main) {
                 if (noteCount.isEmpty()) {
                     notesBinding.ivNothingFound.visibility = View.VISIBLE
@@ -321,5 +301,37 @@ class NotesActivity : AppCompatActivity() {
 
         }
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun onApplyWindowInsets(activity: NotesActivity, v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(
+                systemBars.left,
+                systemBars.top,
+                systemBars.right,
+                systemBars.bottom
+            )
+            WindowInsetsControllerCompat(
+                activity.window,
+                v
+            ).isAppearanceLightStatusBars = true
+            WindowInsetsControllerCompat(
+                activity.window,
+                v
+            ).isAppearanceLightNavigationBars = true
+
+            return insets
+        }
+
+        @JvmStatic
+        fun onNewNoteClick(activity: NotesActivity, view: View) {
+            val intent = Intent(activity, VoiceMessagingActivity::class.java)
+            // Setting this flag makes onResume reload the list when the user returns from the new
+            // note.
+            NoteEditActivity.savedclick = true
+            activity.startActivity(intent)
+        }
     }
 }

@@ -120,7 +120,7 @@ class TranslateNewActivity : AppCompatActivity() {
     private fun requestRecordPermission() {
         // The permission flag stays false while the system dialog is up. onResume and
         // onActivityResult set it back to true.
-        App.setPermission(false)
+        App.permission = false
         Log.e("TESTTAG", " not granted1")
         Constants.shouldShowResumeOpenAd = false
         // The result is not read here, and the next mic tap checks the permission again.
@@ -129,20 +129,20 @@ class TranslateNewActivity : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        App.setPermission(true)
+        App.permission = true
 
 
     }
 
     override fun onResume() {
-        App.setPermission(true)
+        App.permission = true
         super.onResume()
         // The banner loads only when the remote config flag allows it, and is otherwise hidden.
         if (!ConfigManager.bannerTranslateActivity) {
             Log.e("TAG", "inside if pref")
             transbind.bannerAd.visibility = View.GONE
         } else {
-            BannerAdManager.loadLargeBanner(this, binding = transbind.bannerAd)
+            BannerAdManager.loadLargeBanner(this, bannerContainer = transbind.bannerAd)
         }
 
     }
@@ -199,13 +199,7 @@ class TranslateNewActivity : AppCompatActivity() {
         // With edge-to-edge, the root is padded by the system bar insets so content stays clear of
         // the bars, and bar icons are drawn dark.
         ViewCompat.setOnApplyWindowInsetsListener(transbind.root) { v, insets ->
-            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
-            WindowCompat.getInsetsController(window, v)
-                .isAppearanceLightStatusBars = true
-            WindowCompat.getInsetsController(window, v)
-                .isAppearanceLightNavigationBars = true
-            insets
+            onApplyWindowInsets(this, v, insets)
         }
 
         FirebaseCustomEvents(this).createFirebaseEvents(EventNames.OPEN_FIRSTTRANS_SCR, "true")
@@ -433,7 +427,7 @@ class TranslateNewActivity : AppCompatActivity() {
                     requestRecordPermission()
                 } else{
                     Prefutils(this).setInt("recordcount", 2)
-                    App.setPermission(false)
+                    App.permission = false
                     showSettingDialog()
                 }
             } else {
@@ -674,10 +668,10 @@ class TranslateNewActivity : AppCompatActivity() {
                 .setTitle("permission_Required")
                 .setMessage("Permission Requires to Proceed with app")
                 .apply {
-                    l { dialogInterface, _ ->
+                    setNegativeButton(R.string.cancel_cap) { dialogInterface, _ ->
                         dialogInterface.dismiss()
                     }
-                    m { dialogInterface, _ ->
+                    setPositiveButton(R.string.settings_caps) { dialogInterface, _ ->
                         dialogInterface.dismiss()
                         openSettings()
                     }
@@ -739,6 +733,17 @@ class TranslateNewActivity : AppCompatActivity() {
 
     companion object {
         var adclicked = false
+
+        @JvmStatic
+        fun onApplyWindowInsets(activity: TranslateNewActivity, v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+            WindowCompat.getInsetsController(activity.window, v)
+                .isAppearanceLightStatusBars = true
+            WindowCompat.getInsetsController(activity.window, v)
+                .isAppearanceLightNavigationBars = true
+            return insets
+        }
     }
 
 }

@@ -25,6 +25,7 @@ import android.widget.AdapterView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -49,6 +50,7 @@ import com.example.testingspeechtotext.utils.LanguageNames
 import com.example.testingspeechtotext.utils.Prefutils
 import com.example.testingspeechtotext.views.base_activities.HomeActivity
 import com.google.android.gms.ads.AdView
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -57,7 +59,7 @@ import kotlinx.coroutines.withContext
 
 class VoiceMessagingActivity : AppCompatActivity() {
     companion object {
-        private fun clearText(
+        @JvmStatic fun clearText(
             activity: VoiceMessagingActivity,
             view: View,
         ) {
@@ -67,14 +69,14 @@ class VoiceMessagingActivity : AppCompatActivity() {
 
         private const val PERMISSION_REQUEST_CODE = 1001
 
-        private fun closeScreen(
+        @JvmStatic fun closeScreen(
             activity: VoiceMessagingActivity,
             view: View,
         ) {
             activity.finish()
         }
 
-        private fun onMicClick(
+        @JvmStatic fun onMicClick(
             activity: VoiceMessagingActivity,
             view: View,
         ) {
@@ -88,7 +90,7 @@ class VoiceMessagingActivity : AppCompatActivity() {
                     activity.recordcount += 1
                     activity.requestRecordPermission()
                 } else {
-                    App.setPermission(false)
+                    App.permission = false
                     // Stores 2 so later visits go straight to the settings dialog. onDestroy only
                     // ever stores 1.
                     Prefutils(activity).setInt("recordcount", 2)
@@ -130,7 +132,7 @@ class VoiceMessagingActivity : AppCompatActivity() {
             }
         }
 
-        private fun onCopyClick(
+        @JvmStatic fun onCopyClick(
             activity: VoiceMessagingActivity,
             view: View,
         ) {
@@ -147,14 +149,14 @@ class VoiceMessagingActivity : AppCompatActivity() {
             }
         }
 
-        private fun onSaveClick(
+        @JvmStatic fun onSaveClick(
             activity: VoiceMessagingActivity,
             view: View,
         ) {
             val event = FirebaseCustomEvents(activity)
             event.createFirebaseEvents(EventNames.NOTE_MESSACT_SAVE_BTN, "true")
             if (activity.binding.txtRecordedText.text.isNotEmpty()) {
-                HomeActivity.isClicked = true
+                HomeActivity.clicked = true
                 // enablesave is set only by a non-empty final result and cleared here. Saving the
                 // same recording twice needs a new recording first.
                 if (activity.enablesave) {
@@ -162,12 +164,12 @@ class VoiceMessagingActivity : AppCompatActivity() {
                     // The full recorded text is used for both the title and the body.
                     val data =
                         NotesData(
-                            txtTitle = activity.binding.txtRecordedText.text.toString(),
-                            txtNotes = activity.binding.txtRecordedText.text.toString(),
+                            notetitle = activity.binding.txtRecordedText.text.toString(),
+                            notedescp = activity.binding.txtRecordedText.text.toString(),
                         )
                     // The insert runs on the IO dispatcher and the toast is posted back to Main.
                     CoroutineScope(Dispatchers.IO).launch {
-                        com.example.testingspeechtotext.db.NotesDao().insertOrUpdate(data)
+                        activity.notesdb.NotesDao().insertOrUpdate(data)
                         withContext(Dispatchers.Main) {
                             NoteEditActivity.savedclick
                             Toast.makeText(activity, "Notes Inserted", Toast.LENGTH_SHORT).show()
@@ -182,14 +184,14 @@ class VoiceMessagingActivity : AppCompatActivity() {
             }
         }
 
-        private fun onSendClick(
+        @JvmStatic fun onSendClick(
             activity: VoiceMessagingActivity,
             view: View,
         ) {
             // This checks tempMsg, not the displayed text. Partial text shown during speech does
             // not count until a final result has been added.
             if (activity.tempMsg.isNotEmpty()) {
-                HomeActivity.isClicked = true
+                HomeActivity.clicked = true
                 FirebaseCustomEvents(activity).createFirebaseEvents(EventNames.VOICETXT_SCR_SEND, "true")
                 if (ConfigManager.interOnVoiceTextSend) {
                     // Both the dismissed and the failed callbacks open the share screen, so
@@ -222,34 +224,34 @@ class VoiceMessagingActivity : AppCompatActivity() {
             }
         }
 
-        private fun openNotesScreen(
+        @JvmStatic fun openNotesScreen(
             activity: VoiceMessagingActivity,
             view: View,
         ) {
             activity.startActivity(Intent(activity, NotesActivity::class.java))
         }
 
-        private fun onSettingsDialogShow(
-            alertDialog: h.g_2,
+        @JvmStatic fun onSettingsDialogShow(
+            alertDialog: AlertDialog,
             activity: VoiceMessagingActivity,
             dialog: DialogInterface,
         ) {
             // Both dialog buttons are recolored black once the dialog is shown.
-            val positive: TextView = alertDialog.d(DialogInterface.BUTTON_POSITIVE)
-            val negative: TextView = alertDialog.d(DialogInterface.BUTTON_NEGATIVE)
+            val positive: TextView = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)
+            val negative: TextView = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE)
 
             positive.setTextColor(ContextCompat.getColor(activity, R.color.black))
             negative.setTextColor(ContextCompat.getColor(activity, R.color.black))
         }
 
-        private fun onSettingsDialogCancel(
+        @JvmStatic fun onSettingsDialogCancel(
             dialog: DialogInterface,
             which: Int,
         ) {
             dialog.dismiss()
         }
 
-        private fun onSettingsDialogConfirm(
+        @JvmStatic fun onSettingsDialogConfirm(
             activity: VoiceMessagingActivity,
             dialog: DialogInterface,
             which: Int,
@@ -261,7 +263,7 @@ class VoiceMessagingActivity : AppCompatActivity() {
         }
 
         // Pads the root view by the system bars and switches to dark status and navigation bar icons.
-        private fun applyWindowInsets(
+        @JvmStatic fun applyWindowInsets(
             activity: VoiceMessagingActivity,
             v: View,
             insets: WindowInsetsCompat,
@@ -449,7 +451,7 @@ class VoiceMessagingActivity : AppCompatActivity() {
         ) == PackageManager.PERMISSION_GRANTED
 
     private fun requestRecordPermission() {
-        App.setPermission(false)
+        App.permission = false
         Log.e("TESTTAG", " not granted1")
 
         // shouldShowResumeOpenAd is cleared before the system permission prompt takes focus.
@@ -465,14 +467,12 @@ class VoiceMessagingActivity : AppCompatActivity() {
         // Any exception while building or showing the dialog is swallowed, and nothing is shown
         // then.
         try {
-            L2.b(this).apply {
-                (c as h.d_2).apply {
-                    d = "permission_Required"
-                    f = "Permission Requires to Proceed with app"
-                }
-                l { dialog, which -> onSettingsDialogCancel(dialog, which) }
-                m { dialog, which -> onSettingsDialogConfirm(this@VoiceMessagingActivity, dialog, which) }
-                d().apply {
+            MaterialAlertDialogBuilder(this).apply {
+                setTitle("permission_Required")
+                setMessage("Permission Requires to Proceed with app")
+                setNegativeButton(R.string.cancel_cap) { dialog, which -> onSettingsDialogCancel(dialog, which) }
+                setPositiveButton(R.string.settings_caps) { dialog, which -> onSettingsDialogConfirm(this@VoiceMessagingActivity, dialog, which) }
+                create().apply {
                     setOnShowListener { dialog ->
                         onSettingsDialogShow(this, this@VoiceMessagingActivity, dialog)
                     }
@@ -497,7 +497,7 @@ class VoiceMessagingActivity : AppCompatActivity() {
     ) {
         super.onActivityResult(requestCode, resultCode, data)
         // Any result coming back to this screen sets the permission flag to true again.
-        App.setPermission(true)
+        App.permission = true
     }
 
     override fun onBackPressed() {
@@ -558,7 +558,7 @@ class VoiceMessagingActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        App.setPermission(true)
+        App.permission = true
         Log.e("TESTTAG", "onResume: VoiceMessage")
         // The screen starts blank on every resume, including a return from the share screen or
         // settings. Earlier text is discarded.

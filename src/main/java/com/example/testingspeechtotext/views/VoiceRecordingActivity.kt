@@ -23,6 +23,7 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -42,6 +43,7 @@ import com.example.testingspeechtotext.utils.FirebaseCustomEvents
 import com.example.testingspeechtotext.utils.Prefutils
 import com.example.testingspeechtotext.utils.TimerService
 import com.example.testingspeechtotext.views.base_activities.HomeActivity
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.createBalloon
 import com.skydoves.balloon.showAlignBottom
@@ -125,7 +127,7 @@ class VoiceRecordingActivity : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        App.setPermission(true)
+        App.permission = true
     }
 
 
@@ -143,7 +145,7 @@ class VoiceRecordingActivity : AppCompatActivity() {
             PERMISSION_REQUEST_CODE_Storage -> {
                 if (permissions.isNotEmpty() && grantResults.isNotEmpty()) {
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                        App.setPermission(true)
+                        App.permission = true
                     } else {
                         if (!shouldShowRequestPermissionRationale(permissions[0])) {
                             showSettingDialog()
@@ -177,7 +179,7 @@ class VoiceRecordingActivity : AppCompatActivity() {
         } else {
             BannerAdManager.loadLargeBanner(this, binding.bannerAd)
         }
-        App.setPermission(true)
+        App.permission = true
         time = 0.0
         binding.txtTime.text = "00:00:00"
     }
@@ -204,13 +206,27 @@ class VoiceRecordingActivity : AppCompatActivity() {
     companion object {
         private const val PERMISSION_REQUEST_CODE = 1001
         private const val PERMISSION_REQUEST_CODE_Storage = 1002
+
+        @JvmStatic
+        fun applyWindowInsets(activity: VoiceRecordingActivity, v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+            WindowInsetsControllerCompat(activity.window, v).isAppearanceLightStatusBars = true
+            WindowInsetsControllerCompat(activity.window, v).isAppearanceLightNavigationBars = true
+            return insets
+        }
+
+        @JvmStatic
+        fun onBackClicked(activity: VoiceRecordingActivity, view: View) {
+            activity.onBackPressed()
+        }
     }
     /**
      * This has a side effect: it clears the App permission flag on every check, whatever the
      * result.
      */
     private fun checkRecordPermission(): Boolean {
-        App.setPermission(false)
+        App.permission = false
         val recordPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO)
         return recordPermission == PackageManager.PERMISSION_GRANTED
     }
@@ -218,7 +234,7 @@ class VoiceRecordingActivity : AppCompatActivity() {
      * Both read and write must be granted. Either one missing counts as not granted.
      */
     private fun checkStoragePermissions(): Boolean {
-        App.setPermission(false)
+        App.permission = false
         val readPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
         val writePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         return readPermission == PackageManager.PERMISSION_GRANTED && writePermission == PackageManager.PERMISSION_GRANTED
@@ -235,7 +251,7 @@ class VoiceRecordingActivity : AppCompatActivity() {
     }
 
     private fun requestStoragePermissions() {
-        App.setPermission(false)
+        App.permission = false
         Constants.shouldShowResumeOpenAd = false
         Log.e("TESTTAG", "Requesting permissions")
         val permissions = arrayOf(
@@ -254,19 +270,18 @@ class VoiceRecordingActivity : AppCompatActivity() {
     // create a Function to show the setting screen------------------
     fun showSettingDialog() {
         try {
-            val builder = L2.b(this)
-            val params = builder.c as h.d_2
-            params.d = "permission_Required"
-            params.f = "Permission Requires to Proceed with app"
-            builder.l { dialog, _ ->
+            val builder = MaterialAlertDialogBuilder(this)
+            builder.setTitle("permission_Required")
+            builder.setMessage("Permission Requires to Proceed with app")
+            builder.setNegativeButton(R.string.cancel_cap) { dialog, _ ->
                 dialog.dismiss()
             }
-            builder.m { dialog, _ ->
+            builder.setPositiveButton(R.string.settings_caps) { dialog, _ ->
                 dialog.dismiss()
-                App.setPermission(false)
+                App.permission = false
                 openSettings()
             }
-            builder.d().apply {
+            builder.create().apply {
                 setOnShowListener {
                     val positiveButton = getButton(DialogInterface.BUTTON_POSITIVE)
                     val negativeButton = getButton(DialogInterface.BUTTON_NEGATIVE)
@@ -293,11 +308,7 @@ class VoiceRecordingActivity : AppCompatActivity() {
         enableEdgeToEdge()
         setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
-            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
-            WindowInsetsControllerCompat(window, v).isAppearanceLightStatusBars = true
-            WindowInsetsControllerCompat(window, v).isAppearanceLightNavigationBars = true
-            insets
+            applyWindowInsets(this, v, insets)
         }
         FirebaseCustomEvents(this).createFirebaseEvents(EventNames.OPEN_VOICEREC_SCREEN, "true")
         val prefs = Prefutils(this)
@@ -314,7 +325,7 @@ class VoiceRecordingActivity : AppCompatActivity() {
             file.mkdir()
         }
         binding.ivBackArrow.setOnClickListener {
-            onBackPressed()
+            onBackClicked(this, it)
         }
         val balloon = createBalloon(baseContext) {
             setArrowSize(10)
@@ -334,7 +345,6 @@ class VoiceRecordingActivity : AppCompatActivity() {
         }
         binding.ivRecordAudio.showAlignBottom(balloon)
 
-        balloon.d()
         balloon.dismissWithDelay(2000)
 
         // Without RECORD_AUDIO, the permission is requested while recordcount is 0 or 1. After
@@ -343,7 +353,7 @@ class VoiceRecordingActivity : AppCompatActivity() {
         // recording.
         clickWithDebounce(binding.ivRecordAudio) {
             FirebaseCustomEvents(this).createFirebaseEvents(EventNames.VOICERECD_SCR_RCDBTN, "true")
-            HomeActivity.isClicked = true
+            HomeActivity.clicked = true
             if (!checkRecordPermission()) {
                 if (recordcount < 2) {
                     recordcount++
@@ -351,7 +361,7 @@ class VoiceRecordingActivity : AppCompatActivity() {
                 } else {
                     val recordPrefs = Prefutils(this)
                     recordPrefs.setInt("recordcount", 2)
-                    App.setPermission(false)
+                    App.permission = false
                     showSettingDialog()
                 }
             } else {
@@ -383,7 +393,7 @@ class VoiceRecordingActivity : AppCompatActivity() {
                 if (timerStarted == true) {
                     Toast.makeText(this, "Please stop the recording first\nfor this action", Toast.LENGTH_SHORT).show()
                 } else {
-                    HomeActivity.isClicked = true
+                    HomeActivity.clicked = true
                     val path = "/storage/emulated/0/Download/VoiceToTextRecordings/"
                     val recordingsDir = File(path)
                     if (recordingsDir.exists() && recordingsDir.isDirectory) {
@@ -432,7 +442,7 @@ class VoiceRecordingActivity : AppCompatActivity() {
                         recordPrefs.setInt("recordcount", 2)
                         showSettingDialog()
                     } else {
-                        App.setPermission(false)
+                        App.permission = false
                         recordcount++
                         requestStoragePermissions()
                     }
@@ -595,17 +605,14 @@ class VoiceRecordingActivity : AppCompatActivity() {
             }
         } else {
             // Permission has not been granted, point the user to the app settings
-            val builder = E2.f_2(this)
-            val params = builder.c as h.d_2
-            params.f = "The app cannot go forward because it needs permission to record and save audio. Please allow the permission from settings to proceed."
-            params.d = "Permission required."
-            params.k = false
-            params.i = "Cancel"
-            params.j = DialogInterface.OnClickListener { dialog, _ ->
+            val builder = AlertDialog.Builder(this)
+            builder.setMessage("The app cannot go forward because it needs permission to record and save audio. Please allow the permission from settings to proceed.")
+            builder.setTitle("Permission required.")
+            builder.setCancelable(false)
+            builder.setNegativeButton("Cancel", DialogInterface.OnClickListener { dialog, _ ->
                 dialog.dismiss()
-            }
-            params.g = "Settings"
-            params.h = DialogInterface.OnClickListener { dialog, _ ->
+            })
+            builder.setPositiveButton("Settings", DialogInterface.OnClickListener { dialog, _ ->
                 try {
                     startActivity(
                         Intent(
@@ -617,8 +624,8 @@ class VoiceRecordingActivity : AppCompatActivity() {
                     e.printStackTrace()
                 }
                 dialog.dismiss()
-            }
-            builder.d().show()
+            })
+            builder.create().show()
         }
     }
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -21,12 +22,12 @@ import com.example.testingspeechtotext.utils.EventNames
 import com.example.testingspeechtotext.utils.FirebaseCustomEvents
 import com.example.testingspeechtotext.utils.InfoUtil
 
-class VoiceSearchActivity : h.i() {
+class VoiceSearchActivity : AppCompatActivity() {
     /**
      * Lazy, so inflation waits until first use in onCreate, when layoutInflater can be read from
      * the attached activity.
      */
-    private val binding: ActivityVoiceSearchBinding by lazy { createBinding(this) }
+    private val binding: ActivityVoiceSearchBinding by lazy { inflateBinding(this) }
 
     private lateinit var searchItemsList: ArrayList<VoiceSearchModel>
 
@@ -121,7 +122,7 @@ class VoiceSearchActivity : h.i() {
         }
 
         linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        voiceSearchAdapter = VoiceSearchAdapter(context = this@VoiceSearchActivity, voiceSearchList = newData)
+        voiceSearchAdapter = VoiceSearchAdapter(context = this@VoiceSearchActivity, itemList = newData)
         binding.recViewVoiceSearch.layoutManager = linearLayoutManager
         binding.recViewVoiceSearch.adapter = voiceSearchAdapter
     }
@@ -138,7 +139,7 @@ class VoiceSearchActivity : h.i() {
         // Edge-to-edge lets content draw behind the system bars, so the root is padded by their
         // insets whenever they are applied.
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
-            applyInsets(this, v, insets)
+            applyWindowInsets(this, v, insets)
         }
 
         // Logged on each creation, including recreation after a configuration change.
@@ -153,7 +154,7 @@ class VoiceSearchActivity : h.i() {
         settingUpRecyclerView()
 
         binding.ivBackArrow.setOnClickListener {
-            finish()
+            onBackClicked(this, it)
         }
     }
 
@@ -202,7 +203,7 @@ class VoiceSearchActivity : h.i() {
         recyclerView.post(object : Runnable {
             override fun run() {
                 if (position < itemCount) {
-                    recyclerView.c0(position)
+                    recyclerView.smoothScrollToPosition(position)
                     position++
                     recyclerView.postDelayed(this, interval)
                 } else {
@@ -212,7 +213,7 @@ class VoiceSearchActivity : h.i() {
                     val scrollBackUp = object : Runnable {
                         override fun run() {
                             if (reversePosition >= 0) {
-                                recyclerView.c0(reversePosition)
+                                recyclerView.smoothScrollToPosition(reversePosition)
                                 reversePosition--
                                 recyclerView.postDelayed(this, interval)
                             }
@@ -226,12 +227,19 @@ class VoiceSearchActivity : h.i() {
     }
 
     companion object {
-        private fun createBinding(activity: VoiceSearchActivity): ActivityVoiceSearchBinding {
+        @JvmStatic
+        fun onBackClicked(activity: VoiceSearchActivity, view: View) {
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun inflateBinding(activity: VoiceSearchActivity): ActivityVoiceSearchBinding {
             return ActivityVoiceSearchBinding.inflate(activity.layoutInflater)
         }
 
         // Pads the view by the system bar insets and switches the bars to light appearance
-        private fun applyInsets(
+        @JvmStatic
+        fun applyWindowInsets(
             activity: VoiceSearchActivity,
             v: View,
             insets: WindowInsetsCompat

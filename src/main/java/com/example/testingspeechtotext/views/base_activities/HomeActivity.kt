@@ -234,7 +234,7 @@ class HomeActivity : AppCompatActivity() {
             CoroutineScope(Dispatchers.IO).launch {
                 // The notes are assigned on the IO thread and read only inside withContext(Main)
                 // afterwards. An empty list opens NotesActivity without an interstitial.
-                note = com.example.testingspeechtotext.db.NotesDao().getAllNotes()
+                note = notesdb.NotesDao().getAllNotes()
                 withContext(Dispatchers.Main) {
                     if (note.isEmpty()) {
                         startActivity(Intent(this@HomeActivity, NotesActivity::class.java))

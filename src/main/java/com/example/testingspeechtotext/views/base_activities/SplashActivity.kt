@@ -331,8 +331,8 @@ class SplashActivity : AppCompatActivity() {
 
 
         // These limits are reset to 2 and 3 on every launch of this screen.
-        App.setChatlimit(2)
-        App.setTranrewardcount(3)
+        App.chatlimit = 2
+        App.tranrewardcount = 3
 
         Log.d("TAG test","on start: "+ Prefutils(this).getInt("chatlimit",0))
         Prefutils(this).setBool("isAppDestroyed", false)
