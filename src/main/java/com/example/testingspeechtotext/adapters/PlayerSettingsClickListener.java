@@ -1,7 +1,6 @@
 package com.example.testingspeechtotext.adapters;
 
-import O5.o_2;
-import O5.q_2;
+import kotlin.jvm.internal.Ref;
 
 import android.media.MediaPlayer;
 import android.view.View;
@@ -46,7 +45,7 @@ public final class PlayerSettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                AudioFilesAdapter.onPlayPauseClick((AudioFilesAdapter) this.first, (q_2) this.second, (o_2) this.third, (MediaPlayer) this.fourth, (ImageView) this.firstView, (LottieAnimationView) this.secondView, view);
+                AudioFilesAdapter.onPlayPauseClick((AudioFilesAdapter) this.first, (Ref.ObjectRef) this.second, (Ref.IntRef) this.third, (MediaPlayer) this.fourth, (ImageView) this.firstView, (LottieAnimationView) this.secondView, view);
                 return;
             default:
                 // For the rating path, first is the RatingBar, third and fourth are Buttons, and

@@ -4,6 +4,6 @@ public final class AdLoadRunnable implements Runnable {
     @Override
     public final void run() {
         // Holds no state, so one instance can be posted any number of times.
-        App$loadAd$1.hideLoadingDialogTask();
+        App.hideLoadingDialogTask();
     }
 }

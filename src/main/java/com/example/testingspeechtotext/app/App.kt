@@ -109,10 +109,7 @@ class App : Application(), DefaultLifecycleObserver, Application.ActivityLifecyc
     private fun initFirebaseNotification() {
         // The token is only logged here; a failed task is ignored silently.
         FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener {
-            if (!it.isSuccessful) {
-                return@OnCompleteListener
-            }
-            Log.d("FCM", "Current token retrieved")
+            logFcmToken(it)
         })
     }
 
@@ -173,7 +170,7 @@ class App : Application(), DefaultLifecycleObserver, Application.ActivityLifecyc
             delay(5000)
             showResOpen = false
 
-            activity.runOnUiThread { LoadingDialog.hideLoadingDialog() }
+            activity.runOnUiThread { hideLoadingDialogTask() }
         }
 
 
@@ -378,6 +375,19 @@ class App : Application(), DefaultLifecycleObserver, Application.ActivityLifecyc
     companion object {
         @SuppressLint("StaticFieldLeak")
         lateinit var firebaseConfigManager: FirebaseConfigManager
+
+        @JvmStatic
+        fun logFcmToken(task: Task<String>) {
+            if (!task.isSuccessful) {
+                return
+            }
+            Log.d("FCM", "Current token retrieved")
+        }
+
+        @JvmStatic
+        fun hideLoadingDialogTask() {
+            LoadingDialog.hideLoadingDialog()
+        }
 
         /**
          * These defaults are what readers see until the fetch completes. The success branch

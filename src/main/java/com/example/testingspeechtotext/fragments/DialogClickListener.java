@@ -3,11 +3,10 @@ package com.example.testingspeechtotext.fragments;
 import android.content.DialogInterface;
 
 import com.example.testingspeechtotext.translationgpt.TranlsationGPT;
-import com.vungle.ads.internal.presenter.h_2;
 
 /**
  * Routes a dialog click by selector. 0 goes to the SettingsFragment language list, 1 to
- * VoiceRecordingFragment, 2 to TranlsationGPT, and anything else to h_2.a. target must have the
+ * VoiceRecordingFragment, 2 to TranlsationGPT, and anything else does nothing. target must have the
  * type that its selector casts to, or a ClassCastException is thrown.
  */
 public final class DialogClickListener
@@ -33,7 +32,9 @@ public final class DialogClickListener
                 TranlsationGPT.openSettingsOnPositive((TranlsationGPT) target, dialogInterface, i);
                 break;
             default:
-                h_2.a((h_2) target, dialogInterface, i);
+                // Kinds above 2 were an SDK presenter's own listener merged into this class; no app
+                // code builds them.
+                break;
         }
     }
 }

@@ -195,24 +195,11 @@ class VoiceRecordingFragment : Fragment() {
                 dialogBuilder.setCancelable(false)
                 dialogBuilder.setNegativeButton("Cancel",
                     DialogInterface.OnClickListener { dialog, id ->
-                        dialog.dismiss()
+                        dismissDialog(dialog, id)
                     })
                 dialogBuilder.setPositiveButton("Settings",
                     DialogInterface.OnClickListener { dialog, id ->
-                        try {
-                            // This opens this app's details page in Settings so RECORD_AUDIO can
-                            // be granted; a failure to open it is ignored and the dialog still
-                            // closes.
-                            startActivity(
-                                Intent(
-                                    Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                                    Uri.fromParts("package", activity?.packageName, null)
-                                )
-                            )
-
-                        } catch (_: Exception) {
-                        }
-                        dialog?.dismiss()
+                        openAppSettings(this, dialog, id)
                     }).show();
 
             }
@@ -254,5 +241,30 @@ class VoiceRecordingFragment : Fragment() {
                 lastClickTime = SystemClock.elapsedRealtime()
             }
         })
+    }
+
+    companion object {
+        @JvmStatic
+        fun dismissDialog(dialog: DialogInterface, id: Int) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun openAppSettings(fragment: VoiceRecordingFragment, dialog: DialogInterface?, id: Int) {
+                        try {
+                            // This opens this app's details page in Settings so RECORD_AUDIO can
+                            // be granted; a failure to open it is ignored and the dialog still
+                            // closes.
+                            fragment.startActivity(
+                                Intent(
+                                    Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                    Uri.fromParts("package", fragment.activity?.packageName, null)
+                                )
+                            )
+
+                        } catch (_: Exception) {
+                        }
+                        dialog?.dismiss()
+        }
     }
 }

@@ -2,18 +2,15 @@ package com.example.testingspeechtotext.utils;
 
 import android.util.Log;
 
-import androidx.recyclerview.widget.r_2;
-
 import com.example.testingspeechtotext.app.App;
-
-import n3.g_2;
 
 import org.json.JSONObject;
 
-import w4.a_2;
-import w4.i;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import z5.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses remote-config JSON strings into the static App.Companion settings. Each parser calls
@@ -21,23 +18,23 @@ import z5.f_2;
  * take the new values and the rest keep their old ones.
  */
 public final class FirebaseConfigManager {
-    private final f_2 firebaseRemoteConfig$delegate = d3.c_2.t(() -> firebaseRemoteConfig_delegate$lambda$0());
+    private final Lazy<FirebaseRemoteConfig> firebaseRemoteConfig$delegate = LazyKt.lazy(() -> firebaseRemoteConfig_delegate$lambda$0());
 
-    private static final a_2 firebaseRemoteConfig_delegate$lambda$0() {
-        a_2 remoteConfig = ((i) g_2.d().c(i.class)).a();
-        O5.i.d(remoteConfig, "getInstance(...)");
+    private static final FirebaseRemoteConfig firebaseRemoteConfig_delegate$lambda$0() {
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
         return remoteConfig;
     }
 
-    private final a_2 getFirebaseRemoteConfig() {
-        return (a_2) this.firebaseRemoteConfig$delegate.getValue();
+    private final FirebaseRemoteConfig getFirebaseRemoteConfig() {
+        return (FirebaseRemoteConfig) this.firebaseRemoteConfig$delegate.getValue();
     }
 
     /**
      * Runs the same factory as the delegate without going through it, so no manager instance is
      * needed and each call repeats the lookup.
      */
-    public static a_2 getRemoteConfig() {
+    public static FirebaseRemoteConfig getRemoteConfig() {
         return firebaseRemoteConfig_delegate$lambda$0();
     }
 
@@ -46,7 +43,7 @@ public final class FirebaseConfigManager {
      * getBoolean also accepts the strings "true" and "false".
      */
     public final void mainAdsparseAdConfig(String jsonString) {
-        O5.i.e(jsonString, "jsonString");
+        Intrinsics.checkNotNullParameter(jsonString, "jsonString");
         try {
             JSONObject config = new JSONObject(jsonString);
             App.Companion companion = App.Companion;
@@ -166,8 +163,8 @@ public final class FirebaseConfigManager {
             Log.e("TESTTAG", "inter_allow if: " + companion.getInter_allow());
         } catch (Exception e) {
             // Any exception, from malformed JSON to a missing key, ends parsing here and is passed
-            // to r_2.w with its message; setters already called are not rolled back.
-            r_2.w("Error parsing JSON: ", e.getMessage(), "AdConfig");
+            // to Log.e with its message; setters already called are not rolled back.
+            Log.e("AdConfig", "Error parsing JSON: " + e.getMessage());
         }
     }
 
@@ -176,7 +173,7 @@ public final class FirebaseConfigManager {
      * fractions, so 3.7 or "3.7" both give 3.
      */
     public final void parseInterCounter(String jsonString) {
-        O5.i.e(jsonString, "jsonString");
+        Intrinsics.checkNotNullParameter(jsonString, "jsonString");
         try {
             JSONObject config = new JSONObject(jsonString);
             JSONObject firstUserCount = config.getJSONObject("first_user_count");
@@ -190,12 +187,12 @@ public final class FirebaseConfigManager {
             Log.e("AdConfig", "seccounter " + companion.getSeccounter());
             Log.e("AdConfig", "intertimer " + companion.getIntertimer());
         } catch (Exception e) {
-            r_2.w("Error parsing JSON: ", e.getMessage(), "AdConfig");
+            Log.e("AdConfig", "Error parsing JSON: " + e.getMessage());
         }
     }
 
     public final void parseRewardedAdConfig(String jsonString) {
-        O5.i.e(jsonString, "jsonString");
+        Intrinsics.checkNotNullParameter(jsonString, "jsonString");
         try {
             // Only the nested "language" object is read; if it is missing, neither setting
             // changes.
@@ -206,12 +203,12 @@ public final class FirebaseConfigManager {
             // becomes "5.0" and throws NumberFormatException, leaving tranrewardcount unchanged
             // after allowedtranreward is already set.
             String string = language.getString("langcounter");
-            O5.i.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             companion.setTranrewardcount(Integer.parseInt(string));
             Log.e("AdConfig", "allowedtranreward " + companion.getAllowedtranreward());
             Log.e("AdConfig", "tranrewardcount " + companion.getTranrewardcount());
         } catch (Exception e) {
-            r_2.w("Error parsing JSON: ", e.getMessage(), "AdConfig");
+            Log.e("AdConfig", "Error parsing JSON: " + e.getMessage());
         }
     }
 
@@ -220,7 +217,7 @@ public final class FirebaseConfigManager {
      * leaves the messages updated but both toggles at their old values.
      */
     public final void tempdatamsg(String jsonString) {
-        O5.i.e(jsonString, "jsonString");
+        Intrinsics.checkNotNullParameter(jsonString, "jsonString");
         try {
             JSONObject config = new JSONObject(jsonString);
             JSONObject firstMessage = config.getJSONObject("msg1");
@@ -237,7 +234,7 @@ public final class FirebaseConfigManager {
             Log.e("AdConfig", "intertimer " + companion.getIntertimer());
             Log.e("AdConfig", "temp_screen_enabled " + companion.getTemp_screen_enabled());
         } catch (Exception e) {
-            r_2.w("Error parsing JSON: ", e.getMessage(), "AdConfig");
+            Log.e("AdConfig", "Error parsing JSON: " + e.getMessage());
         }
     }
 }

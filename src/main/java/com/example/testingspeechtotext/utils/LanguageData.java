@@ -1,6 +1,6 @@
 package com.example.testingspeechtotext.utils;
 
-import androidx.recyclerview.widget.r_2;
+import java.util.Collections;
 
 import com.example.testingspeechtotext.AppResources;
 
@@ -56,14 +56,14 @@ public final class LanguageData {
 
         // All 32 entries are passed here, four per call in declaration order. A new entry only
         // reaches the returned list if it is added to one of these calls.
-        r_2.y(languages,english,french,german,turkey);
-        r_2.y(languages,spain,czech,pakistan,russian);
-        r_2.y(languages,arabic,china,bangla,afrikaans);
-        r_2.y(languages,azerbaijan,albanian,armenian,belarus);
-        r_2.y(languages,burma,bulgaria,bosnia,welsh);
-        r_2.y(languages,hungarian,galician,netherlands,greek);
-        r_2.y(languages,georgian,danish,malaysian,indonesian);
-        r_2.y(languages,portugues,irish,italy,japan);
+        Collections.addAll(languages,english,french,german,turkey);
+        Collections.addAll(languages,spain,czech,pakistan,russian);
+        Collections.addAll(languages,arabic,china,bangla,afrikaans);
+        Collections.addAll(languages,azerbaijan,albanian,armenian,belarus);
+        Collections.addAll(languages,burma,bulgaria,bosnia,welsh);
+        Collections.addAll(languages,hungarian,galician,netherlands,greek);
+        Collections.addAll(languages,georgian,danish,malaysian,indonesian);
+        Collections.addAll(languages,portugues,irish,italy,japan);
         return languages;
     }
 }

@@ -1,6 +1,6 @@
 package com.example.testingspeechtotext.utils;
 
-import androidx.recyclerview.widget.r_2;
+import java.util.Collections;
 
 import com.example.testingspeechtotext.R;
 
@@ -55,13 +55,13 @@ public final class SpeakLanguageData {
         LanguageNames data30 = new LanguageNames("Japanese",R.drawable.ic_japanese,"ja-JP");
 
 
-        r_2.y(data, data1, data2, data3, data4);
-        r_2.y(data, data5, data6, data7, data8);
-        r_2.y(data, data9, data10, data11, data12);
-        r_2.y(data, data13, data14, data15, data16);
-        r_2.y(data, data17, data18, data19, data20);
-        r_2.y(data, data21, data22, data23, data24);
-        r_2.y(data, data25, data26, data27, data28);
+        Collections.addAll(data, data1, data2, data3, data4);
+        Collections.addAll(data, data5, data6, data7, data8);
+        Collections.addAll(data, data9, data10, data11, data12);
+        Collections.addAll(data, data13, data14, data15, data16);
+        Collections.addAll(data, data17, data18, data19, data20);
+        Collections.addAll(data, data21, data22, data23, data24);
+        Collections.addAll(data, data25, data26, data27, data28);
         // Thirty entries do not split into the groups of four above, so the last two are added one
         // by one.
         data.add(data29);
@@ -107,13 +107,13 @@ public final class SpeakLanguageData {
         LanguageNames data29 = new LanguageNames("Italian",R.drawable.ic_italian,"it-IT");
         LanguageNames data30 = new LanguageNames("Japanese",R.drawable.ic_japanese,"ja-JP");
 
-        r_2.y(data, data2, data3, data4, data5);
-        r_2.y(data, data6, data7, data8, data9);
-        r_2.y(data, data10, data11, data12, data13);
-        r_2.y(data, data14, data15, data16, data17);
-        r_2.y(data, data18, data19, data20, data21);
-        r_2.y(data, data22, data23, data24, data25);
-        r_2.y(data, data26, data27, data28, data29);
+        Collections.addAll(data, data2, data3, data4, data5);
+        Collections.addAll(data, data6, data7, data8, data9);
+        Collections.addAll(data, data10, data11, data12, data13);
+        Collections.addAll(data, data14, data15, data16, data17);
+        Collections.addAll(data, data18, data19, data20, data21);
+        Collections.addAll(data, data22, data23, data24, data25);
+        Collections.addAll(data, data26, data27, data28, data29);
         // Twenty-eight entries go through the grouped calls, and Japanese is added on its own.
         data.add(data30);
 

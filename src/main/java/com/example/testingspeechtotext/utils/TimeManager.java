@@ -1,7 +1,8 @@
 package com.example.testingspeechtotext.utils;
 
-import N5.a_2;
-import N5.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.os.Handler;
@@ -38,7 +39,7 @@ public final class TimeManager {
         // Clamped so a past or missing end time reads as 0.
         return savedTimeEnd > currentTime ? savedTimeEnd - currentTime : 0;
     }
-    public final void startTimer(final l_2 onTick, final a_2 onTimeEnd,Context context) {
+    public final void startTimer(final Function1<Long, Unit> onTick, final Function0<Unit> onTimeEnd,Context context) {
         remainingTime = getRemainingTime(context);
         timerRunnable = new Runnable() {
             @Override

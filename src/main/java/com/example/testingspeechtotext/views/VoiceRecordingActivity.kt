@@ -23,7 +23,6 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.activity.enableEdgeToEdge
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -605,7 +604,7 @@ class VoiceRecordingActivity : AppCompatActivity() {
             }
         } else {
             // Permission has not been granted, point the user to the app settings
-            val builder = AlertDialog.Builder(this)
+            val builder = MaterialAlertDialogBuilder(this)
             builder.setMessage("The app cannot go forward because it needs permission to record and save audio. Please allow the permission from settings to proceed.")
             builder.setTitle("Permission required.")
             builder.setCancelable(false)

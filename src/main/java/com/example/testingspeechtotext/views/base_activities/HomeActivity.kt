@@ -66,6 +66,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
+import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -108,6 +109,37 @@ class HomeActivity : AppCompatActivity() {
         var bannerLoaded = false
         var adwatched = false
         var istrans = false
+
+        @JvmStatic
+        fun applyWindowInsets(activity: HomeActivity, v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+
+            // Apply padding to the root view
+            v.updatePadding(
+                left = systemBars.left,
+                top = systemBars.top,
+                right = systemBars.right,
+                bottom = systemBars.bottom
+            )
+
+            // Dark icons on the status bar and the navigation bar
+            WindowCompat.getInsetsController(activity.window, v).isAppearanceLightStatusBars = true
+            WindowCompat.getInsetsController(activity.window, v).isAppearanceLightNavigationBars = true
+
+            return insets
+        }
+
+        @JvmStatic
+        fun onReviewTaskComplete(activity: HomeActivity, task: Task<ReviewInfo>) {
+            if (task.isSuccessful) {
+                // The review request was successfully launched
+                activity.ratesucess = true
+                val reviewInfo = task.result
+
+                activity.launchReview(reviewInfo!!)
+            }
+
+        }
     }
 
     var box = false
@@ -121,21 +153,7 @@ class HomeActivity : AppCompatActivity() {
         // Edge-to-edge drawing puts content under the system bars, so the root is padded by their
         // sizes. The insets are returned unconsumed so child views still receive them.
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
-            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-
-            // Apply padding to the root view
-            v.updatePadding(
-                left = systemBars.left,
-                top = systemBars.top,
-                right = systemBars.right,
-                bottom = systemBars.bottom
-            )
-
-            // Dark icons on the status bar and the navigation bar
-            WindowCompat.getInsetsController(window, v).isAppearanceLightStatusBars = true
-            WindowCompat.getInsetsController(window, v).isAppearanceLightNavigationBars = true
-
-            insets
+            applyWindowInsets(this, v, insets)
         }
         notesdb = NoteRepository.getInstance(this)
 
@@ -658,14 +676,7 @@ class HomeActivity : AppCompatActivity() {
         val task = reviewManager.requestReviewFlow()
 
         task.addOnCompleteListener { task ->
-            if (task.isSuccessful) {
-                // The review request was successfully launched
-                ratesucess = true
-                val reviewInfo = task.result
-
-                launchReview(reviewInfo!!)
-            }
-
+            onReviewTaskComplete(this, task)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.example.testingspeechtotext.views.base_activities;
 
-import S.m0_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 
@@ -11,7 +12,7 @@ import com.google.android.gms.tasks.Task;
  * One object serves both the insets callback and the Task completion listener, forwarding each to
  * a static HomeActivity method. It holds the activity strongly.
  */
-public final class HomeActivityCallbacks implements S.t_2, OnCompleteListener {
+public final class HomeActivityCallbacks implements OnApplyWindowInsetsListener, OnCompleteListener {
     public final HomeActivity homeActivity;
 
     public HomeActivityCallbacks(HomeActivity homeActivity) {
@@ -19,7 +20,7 @@ public final class HomeActivityCallbacks implements S.t_2, OnCompleteListener {
     }
 
     @Override
-    public final m0_2 c(View view, m0_2 windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         return HomeActivity.applyWindowInsets(this.homeActivity, view, windowInsets);
     }
 

@@ -14,9 +14,9 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.applovin.impl.sdk.ad.f_2;
 import com.example.testingspeechtotext.R;
 import com.example.testingspeechtotext.adapters.OnBoardingAdapter;
 import com.example.testingspeechtotext.app.App;
@@ -47,7 +47,7 @@ import java.util.List;
  * clears the first-time flag. The user then goes to a subscription screen or home. The ad slot
  * holds either a native ad or a rect banner.
  */
-public final class OnBoardingActivity extends h.i {
+public final class OnBoardingActivity extends AppCompatActivity {
     private AdView adView;
     private ActivityOnBoardingBinding binding;
     /**
@@ -489,7 +489,7 @@ public final class OnBoardingActivity extends h.i {
                                 viewPager.setOffscreenPageLimit(3);
                                 ActivityOnBoardingBinding activityOnBoardingBinding15 = this.binding;
                                 if (activityOnBoardingBinding15 != null) {
-                                    activityOnBoardingBinding15.onBoardViewPage.v(new f_2(23));
+                                    activityOnBoardingBinding15.onBoardViewPage.setPageTransformer(false, OnBoardingActivity::applyPageTransform);
                                     ActivityOnBoardingBinding activityOnBoardingBinding16 = this.binding;
                                     if (activityOnBoardingBinding16 != null) {
                                         activityOnBoardingBinding16.onBoardViewPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -393,8 +393,8 @@ public final class PermissionActivity extends AppCompatActivity {
             alertDialogBuilder.setMessage("Permission Requires to Proceed with app");
 
 
-            alertDialogBuilder.l((dialog, which) -> dialog.dismiss());
-            alertDialogBuilder.m((dialog, which) -> {
+            alertDialogBuilder.setNegativeButton(R.string.cancel_cap, (dialog, which) -> dialog.dismiss());
+            alertDialogBuilder.setPositiveButton(R.string.settings_caps, (dialog, which) -> {
                 dialog.dismiss();
                 openSettings();
             });

@@ -1,12 +1,5 @@
 package com.example.testingspeechtotext.views.base_activities;
 
-import S.G_2;
-import S.O_2;
-import S.m0_2;
-import S.n0_2;
-import S.o0_2;
-import S.p0_2;
-
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -32,6 +25,12 @@ import android.widget.RatingBar;
 import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -47,23 +46,27 @@ import com.example.testingspeechtotext.utils.InfoUtil;
 import com.example.testingspeechtotext.utils.MyChecker;
 import com.example.testingspeechtotext.views.base_activities.languages.LanguageActivity;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.Locale;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-import z5.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 /**
  * Settings screen: dark-mode switch, app language, share, rating dialog, privacy policy and
  * upgrade entries. nightCheck and languageSelected are static, so every instance and the Companion
  * accessors share one value for the life of the process.
  */
-public final class SettingActivity extends h.i {
+public final class SettingActivity extends AppCompatActivity {
     public static final Companion Companion = new Companion(null);
     private static boolean nightCheck = false;
     private static String languageSelected = "";
-    private final f_2 binding$delegate;
+    private final Lazy<ActivitySettingBinding> binding$delegate;
     private SharedPreferences splashSharedPref;
     private AlertDialog customRatingDialog;
     private Integer position;
@@ -79,7 +82,7 @@ public final class SettingActivity extends h.i {
         private Companion() {
         }
 
-        public Companion(O5.e_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -102,7 +105,7 @@ public final class SettingActivity extends h.i {
 
     public SettingActivity() {
         BindingInitializer bindingInitializer3 = new BindingInitializer(this, 3);
-        f_2 factory$iv = d3.c_2.t(bindingInitializer3);
+        Lazy<ActivitySettingBinding> factory$iv = LazyKt.lazy(bindingInitializer3);
         this.binding$delegate = factory$iv;
         this.selectedItemPosition = -1;
     }
@@ -148,9 +151,7 @@ public final class SettingActivity extends h.i {
         setContentView(getBinding().getRoot());
         ConstraintLayout constraintLayoutRoot1 = getBinding().getRoot();
         RootInsetsListener rootInsetsListener = new RootInsetsListener(this, 2);
-        // Reading the field loads O_2 before the listener is installed.
-        WeakHashMap weakHashMap = O_2.a;
-        G_2.l(constraintLayoutRoot1, rootInsetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(constraintLayoutRoot1, rootInsetsListener);
         SwitchCompat switchCompat1 = getBinding().switchDarkMode;
         View findViewById = getBinding().ivBackArrow;
         ActivityClickListener activityClickListener = new ActivityClickListener(this, 2);
@@ -169,7 +170,7 @@ public final class SettingActivity extends h.i {
             switchCompat1.setChecked(true);
             // Only the dark state is applied at startup. The light branch leaves the current
             // setting untouched.
-            h.m_2.o(2);
+            AppCompatDelegate.setDefaultNightMode(2);
             SettingsFragment.Companion.setNightCheck(true);
         } else {
             SettingsFragment.Companion.setNightCheck(false);
@@ -204,23 +205,19 @@ public final class SettingActivity extends h.i {
      * Runs on every insets dispatch. It pads the root by the four values of f(7) and returns the
      * same insets object.
      */
-    private static final m0_2 onCreate$lambda$1(final SettingActivity this$0, View view, m0_2 insets) {
-        K.c_2 systemBars = insets.a.f(7);
-        view.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d);
-        // Picks the window controller implementation for the running API level.
+    private static final WindowInsetsCompat onCreate$lambda$1(final SettingActivity this$0, View view, WindowInsetsCompat insets) {
+        Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
+        // The controller picks its implementation for the running API level.
         Window window = this$0.getWindow();
-        v1.c_2 viewHelper = new v1.c_2(view);
-        int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 35 ? new p0_2(window, viewHelper) : sdkInt >= 30 ? new o0_2(window, viewHelper) : new n0_2(window, viewHelper)).D(true);
-        // A fresh controller is built for C. Keep its 35/30 thresholds in step with the one above.
+        new WindowInsetsControllerCompat(window, view).setAppearanceLightStatusBars(true);
+        // A fresh controller is built for the navigation bar.
         Window window2 = this$0.getWindow();
-        v1.c_2 viewHelper2 = new v1.c_2(view);
-        int sdkInt2 = Build.VERSION.SDK_INT;
-        (sdkInt2 >= 35 ? new p0_2(window2, viewHelper2) : sdkInt2 >= 30 ? new o0_2(window2, viewHelper2) : new n0_2(window2, viewHelper2)).C(true);
+        new WindowInsetsControllerCompat(window2, view).setAppearanceLightNavigationBars(true);
         return insets;
     }
 
-    public static m0_2 applyWindowInsets(SettingActivity activity, View view, m0_2 insets) {
+    public static WindowInsetsCompat applyWindowInsets(SettingActivity activity, View view, WindowInsetsCompat insets) {
         return onCreate$lambda$1(activity, view, insets);
     }
 
@@ -255,7 +252,7 @@ public final class SettingActivity extends h.i {
      */
     private static final void onCreate$lambda$5(SharedPreferences.Editor $editor, final SettingActivity this$0, CompoundButton compoundButton, boolean b) {
         if (!b) {
-            h.m_2.o(1);
+            AppCompatDelegate.setDefaultNightMode(1);
             SharedPreferences.Editor editorPutBoolean = $editor != null ? $editor.putBoolean("night", false) : null;
             if ($editor != null) {
                 $editor.apply();
@@ -417,16 +414,12 @@ public final class SettingActivity extends h.i {
     private final void changeLanguage() {
         CharSequence[] items = {"English", "Urdu", "Spanish", "French", "Russian", "Arabic", "German", "Chinese"};
         int currentSelectedLanguage = this.selectedItemPosition;
-        E2.f_2 materialAlertDialogBuilder = new E2.f_2(this);
-        h.d_2 alertParams = (h.d_2) materialAlertDialogBuilder.c;
-        alertParams.d = "Choose Language";
+        MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(this);
+        materialAlertDialogBuilder.setTitle("Choose Language");
         DialogInterface.OnClickListener onClickListener = (dialog, which) -> changeLanguage$lambda$15(this, dialog, which);
-        alertParams.m = items;
-        alertParams.o = onClickListener;
-        alertParams.q = currentSelectedLanguage;
-        alertParams.p = true;
-        materialAlertDialogBuilder.d();
-        Dialog dialog2 = materialAlertDialogBuilder.d();
+        materialAlertDialogBuilder.setSingleChoiceItems(items, currentSelectedLanguage, onClickListener);
+        materialAlertDialogBuilder.create();
+        Dialog dialog2 = materialAlertDialogBuilder.create();
         dialog2.show();
     }
 
@@ -567,7 +560,7 @@ public final class SettingActivity extends h.i {
         // The feedback section starts hidden, and a low rating reveals it.
         feedbackLayout.setVisibility(8);
         btnSubmit.setOnClickListener(new PlayerSettingsClickListener(ratingBar, this, btnSubmit, btnCancel, feedbackLayout, feedbackEditText, 1));
-        btnSubmitFeedback.setOnClickListener(new Z2.h_2(4, feedbackEditText, this));
+        btnSubmitFeedback.setOnClickListener(v -> onSendFeedbackClicked(feedbackEditText, this, v));
         ActivityClickListener activityClickListener = new ActivityClickListener(this, 0);
         btnDeclineFeedback.setOnClickListener(activityClickListener);
         ActivityClickListener activityClickListener2 = new ActivityClickListener(this, 1);
@@ -597,7 +590,7 @@ public final class SettingActivity extends h.i {
             $btnSubmit.setEnabled(false);
             $ratingBar.setIsIndicator(true);
             $feedbackLayout.setVisibility(0);
-            String feedbackText = V5.f_2.e0($feedbackEditText.getText().toString()).toString();
+            String feedbackText = StringsKt.trim((CharSequence) $feedbackEditText.getText().toString()).toString();
             if (feedbackText.length() == 0) {
                 Toast.makeText(this$0, "Please write your feedback", 0).show();
                 return;
@@ -619,7 +612,7 @@ public final class SettingActivity extends h.i {
         $this$asFactory.rateUs();
     }
 
-    public static void onRatingSubmitClicked(RatingBar ratingBar, SettingActivity activity, Button btnSubmit, Button btnCancel,
+    public static void handleRatingSubmit(RatingBar ratingBar, SettingActivity activity, Button btnSubmit, Button btnCancel,
             ConstraintLayout feedbackLayout, EditText feedbackEditText, View view) {
         showCustomRatingDialog$lambda$17(ratingBar, activity, btnSubmit, btnCancel, feedbackLayout, feedbackEditText, view);
     }
@@ -629,7 +622,7 @@ public final class SettingActivity extends h.i {
      * open and a toast is shown.
      */
     private static final void showCustomRatingDialog$lambda$18(EditText $feedbackEditText, SettingActivity this$0, View it) {
-        String feedbackText = V5.f_2.e0($feedbackEditText.getText().toString()).toString();
+        String feedbackText = StringsKt.trim((CharSequence) $feedbackEditText.getText().toString()).toString();
         if (feedbackText.length() == 0) {
             Toast.makeText(this$0, "Please write your feedback", 0).show();
             return;
@@ -719,7 +712,7 @@ public final class SettingActivity extends h.i {
         new Handler(Looper.getMainLooper()).postDelayed(new UiThreadRunnable(this$0, 1), 500L);
     }
 
-    public static void onLanguageChangeAccepted(SettingActivity activity, String langCode, Integer position, AlertDialog dialog, View view) {
+    public static void confirmLanguageChange(SettingActivity activity, String langCode, Integer position, AlertDialog dialog, View view) {
         showDialog$lambda$19(activity, langCode, position, dialog, view);
     }
 
