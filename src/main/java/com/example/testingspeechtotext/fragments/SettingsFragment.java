@@ -1,6 +1,5 @@
 package com.example.testingspeechtotext.fragments;
 
-import dialogs.DialogBuilder;
 
 import tasks.DeferredAction;
 
@@ -41,11 +40,11 @@ import com.example.testingspeechtotext.utils.InfoUtil;
 import com.example.testingspeechtotext.utils.MyChecker;
 import com.example.testingspeechtotext.views.base_activities.HomeActivity;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import toggles.CheckedChangeDispatcher;
 
-import ui.DialogParams;
-import ui.ThemeDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.Locale;
 
@@ -88,17 +87,13 @@ public final class SettingsFragment extends Fragment {
                 "English", "Urdu", "Spanish", "French", "Russian", "Arabic", "German", "Chinese"
         };
 
-        DialogBuilder builder = new DialogBuilder(requireContext());
-        DialogParams params = (DialogParams) builder.params;
-        params.title = "Choose Language";
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
+        builder.setTitle("Choose Language");
         int selectedItem = selectedItemPosition;
 
         // Selector 0 sends each row tap to onLanguageSelected.
         DialogClickListener listener = new DialogClickListener(this, 0);
-        params.items = languages;
-        params.onClickListener = listener;
-        params.checkedItem = selectedItem;
-        params.isSingleChoice = true;
+        builder.setSingleChoiceItems(languages, selectedItem, listener);
         builder.create();
         builder.create().show();
     }
@@ -184,7 +179,7 @@ public final class SettingsFragment extends Fragment {
         if (isNight) {
             switchCompat.setChecked(true);
             // Mode 2 goes with night here and in applyNightMode. Mode 1 goes with day.
-            ThemeDelegate.setNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(2);
             nightCheck = true;
         } else {
             nightCheck = false;
@@ -445,7 +440,7 @@ public final class SettingsFragment extends Fragment {
      */
     private static final void applyNightMode(SharedPreferences.Editor editor, CompoundButton compoundButton, boolean isChecked) {
         if (!isChecked) {
-            ThemeDelegate.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(1);
             if (editor != null) {
                 editor.putBoolean("night", false);
             }
@@ -454,7 +449,7 @@ public final class SettingsFragment extends Fragment {
             }
             nightCheck = false;
         } else {
-            ThemeDelegate.setNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(2);
             // Only the switch-on path records a launch check.
             MyChecker.INSTANCE.setLaunchCheck("Settings");
             if (editor != null) {
@@ -545,7 +540,7 @@ public final class SettingsFragment extends Fragment {
         openLanguageChooser(fragment, view);
     }
 
-    public static void onLanguageChangeConfirmed(SettingsFragment fragment, String lang, Integer position,
+    public static void onLanguageConfirmed(SettingsFragment fragment, String lang, Integer position,
                                                  AlertDialog dialog, View view) {
         confirmLanguageChange(fragment, lang, position, dialog, view);
     }

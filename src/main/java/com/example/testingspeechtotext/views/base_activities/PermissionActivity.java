@@ -383,6 +383,10 @@ public final class PermissionActivity extends AppCompatActivity {
     }
 
 
+    public static void onSettingDialogCancel(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
     public final void showSettingDialog() {
         // Errors while building or showing the dialog are swallowed, so a failure leaves the user
         // on this screen with no prompt.
@@ -393,7 +397,7 @@ public final class PermissionActivity extends AppCompatActivity {
             alertDialogBuilder.setMessage("Permission Requires to Proceed with app");
 
 
-            alertDialogBuilder.setNegativeButton(R.string.cancel_cap, (dialog, which) -> dialog.dismiss());
+            alertDialogBuilder.setNegativeButton(R.string.cancel_cap, (dialog, which) -> onSettingDialogCancel(dialog, which));
             alertDialogBuilder.setPositiveButton(R.string.settings_caps, (dialog, which) -> {
                 dialog.dismiss();
                 openSettings();
