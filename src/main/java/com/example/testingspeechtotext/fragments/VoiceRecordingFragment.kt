@@ -64,7 +64,7 @@ class VoiceRecordingFragment : Fragment() {
         // timerStarted is null until the first start, and "== true" treats null as not recording.
         if (timerStarted == true) {
             stopTimer()
-            binding.lottieAnim.d()
+            binding.lottieAnim.pauseAnimation()
             timerStarted = false
             activity?.stopService(serviceIntent)
             binding.ivRecordAudio.setImageResource(R.drawable.ic_voice_search)
@@ -182,7 +182,7 @@ class VoiceRecordingFragment : Fragment() {
                 mediaRecorder?.start()
                 binding.txtRecordingStatus.text = recordingStatus
                 binding.ivRecordAudio.setImageResource(R.drawable.ic_stop_audio)
-                binding.lottieAnim.e()
+                binding.lottieAnim.playAnimation()
             }catch (e : Exception){
                 Log.e("RecordingExp",e.message.toString())
             }
@@ -195,24 +195,11 @@ class VoiceRecordingFragment : Fragment() {
                 dialogBuilder.setCancelable(false)
                 dialogBuilder.setNegativeButton("Cancel",
                     DialogInterface.OnClickListener { dialog, id ->
-                        dialog.dismiss()
+                        dismissDialog(dialog, id)
                     })
                 dialogBuilder.setPositiveButton("Settings",
                     DialogInterface.OnClickListener { dialog, id ->
-                        try {
-                            // This opens this app's details page in Settings so RECORD_AUDIO can
-                            // be granted; a failure to open it is ignored and the dialog still
-                            // closes.
-                            startActivity(
-                                Intent(
-                                    Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                                    Uri.fromParts("package", activity?.packageName, null)
-                                )
-                            )
-
-                        } catch (_: Exception) {
-                        }
-                        dialog?.dismiss()
+                        openAppSettings(this, dialog, id)
                     }).show();
 
             }
@@ -236,7 +223,7 @@ class VoiceRecordingFragment : Fragment() {
         val endRecording = getString(R.string.start_recording)
         binding.txtRecordingStatus.text = endRecording
         Toast.makeText(context,"Recording saved successfully.",Toast.LENGTH_SHORT).show()
-        binding.lottieAnim.d()
+        binding.lottieAnim.pauseAnimation()
         binding.ivRecordAudio.setImageResource(R.drawable.ic_voice_search)
     }
 
@@ -254,5 +241,30 @@ class VoiceRecordingFragment : Fragment() {
                 lastClickTime = SystemClock.elapsedRealtime()
             }
         })
+    }
+
+    companion object {
+        @JvmStatic
+        fun dismissDialog(dialog: DialogInterface, id: Int) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun openAppSettings(fragment: VoiceRecordingFragment, dialog: DialogInterface?, id: Int) {
+                        try {
+                            // This opens this app's details page in Settings so RECORD_AUDIO can
+                            // be granted; a failure to open it is ignored and the dialog still
+                            // closes.
+                            fragment.startActivity(
+                                Intent(
+                                    Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                    Uri.fromParts("package", fragment.activity?.packageName, null)
+                                )
+                            )
+
+                        } catch (_: Exception) {
+                        }
+                        dialog?.dismiss()
+        }
     }
 }
