@@ -1,16 +1,16 @@
 package coroutine.context;
 
-import D5.g_2;
+import kotlin.coroutines.CoroutineContext.Element;
 
-import N5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import O5.j;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The fold step is chosen by kind: 0 counts ThreadLocalElements, 1 finds the first one, and any
  * other kind swaps their values in and records them.
  */
-public final class ContextFold extends j implements p_2 {
+public final class ContextFold extends Lambda implements Function2 {
     public static final ContextFold COUNT_FOLD = new ContextFold(2, 0);
     public static final ContextFold FIND_FOLD = new ContextFold(2, 1);
     public static final ContextFold COLLECT_FOLD = new ContextFold(2, 2);
@@ -31,7 +31,7 @@ public final class ContextFold extends j implements p_2 {
             // The result is 0 with no match, the element itself with one match, and the count with
             // more: 0, then the element, then 1+1=2, then 3.
             case 0:
-                g_2 context2Left = (g_2) element;
+                Element context2Left = (Element) element;
                 if (context2Left instanceof ThreadLocalElement) {
                     if (accumulator instanceof Integer) {
                         num = (Integer) accumulator;
@@ -54,7 +54,7 @@ public final class ContextFold extends j implements p_2 {
             // Keeps the first ThreadLocalElement met, or null if there is none.
             case 1:
                 ThreadLocalElement threadLocalElement = (ThreadLocalElement) accumulator;
-                g_2 context2Left2 = (g_2) element;
+                Element context2Left2 = (Element) element;
                 if (threadLocalElement != null) {
                     return threadLocalElement;
                 }
@@ -67,7 +67,7 @@ public final class ContextFold extends j implements p_2 {
             // earlier thread-local value that elements[n] replaced.
             default:
                 FoldState foldState = (FoldState) accumulator;
-                g_2 coroutineContext = (g_2) element;
+                Element coroutineContext = (Element) element;
                 if (coroutineContext instanceof ThreadLocalElement) {
                     ThreadLocalElement threadLocalElement2 = (ThreadLocalElement) coroutineContext;
                     Object value = threadLocalElement2.swapValue(foldState.context);

@@ -1,10 +1,10 @@
 package coroutine.context;
 
-import F5.a_2;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-import n3.b;
+import kotlin.Result;
 
-import z5.k_2;
+import kotlin.ResultKt;
 
 public abstract class CoroutineStackTraces {
     public static final int defaultValue;
@@ -14,19 +14,19 @@ public abstract class CoroutineStackTraces {
         Object baseContinuationName;
         Object recoveryName;
         Throwable exception = new Exception();
-        String boundaryName = a.a_2.class.getSimpleName();
+        String boundaryName = "_BOUNDARY";
         // Index 0 is the frame that created the exception, which is this static initializer, so
         // the file name and line number point into this class.
         StackTraceElement element = exception.getStackTrace()[0];
         new StackTraceElement("_COROUTINE." + boundaryName, "_", element.getFileName(), element.getLineNumber());
 
         try {
-            baseContinuationName = a_2.class.getCanonicalName();
+            baseContinuationName = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable failure) {
-            baseContinuationName = b.i(failure);
+            baseContinuationName = ResultKt.createFailure(failure);
         }
         // Fall back to the known class name when the lookup failed
-        if (k_2.a(baseContinuationName) != null) {
+        if (baseContinuationName instanceof Result.Failure) {
             baseContinuationName = "kotlin.coroutines.jvm.internal.BaseContinuationImpl";
         }
         String baseContinuationClassName = (String) baseContinuationName;
@@ -35,9 +35,9 @@ public abstract class CoroutineStackTraces {
         try {
             recoveryName = CoroutineStackTraces.class.getCanonicalName();
         } catch (Throwable failure) {
-            recoveryName = b.i(failure);
+            recoveryName = ResultKt.createFailure(failure);
         }
-        if (k_2.a(recoveryName) != null) {
+        if (recoveryName instanceof Result.Failure) {
             recoveryName = "kotlinx.coroutines.internal.StackTraceRecoveryKt";
         }
         String recoveryClassName = (String) recoveryName;

@@ -1,10 +1,10 @@
 package coroutine.context;
 
-import D5.h_2;
+import kotlin.coroutines.CoroutineContext.Key;
 
-import O5.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ThreadLocalKey implements h_2 {
+public final class ThreadLocalKey implements Key {
     public final ThreadLocal threadLocal;
 
     public ThreadLocalKey(ThreadLocal threadLocal) {
@@ -19,7 +19,7 @@ public final class ThreadLocalKey implements h_2 {
         if (!(other instanceof ThreadLocalKey)) {
             return false;
         }
-        return i.a(this.threadLocal, ((ThreadLocalKey) other).threadLocal);
+        return Intrinsics.areEqual(this.threadLocal, ((ThreadLocalKey) other).threadLocal);
     }
 
     /**

@@ -36,6 +36,7 @@ import com.example.testingspeechtotext.views.AudioFilesActivity
 import com.google.android.material.button.MaterialButton
 
 import java.io.File
+import kotlin.jvm.internal.Ref
 
 /**
  * Lists recordings and offers playback, rename, share and delete. Each time a flag on
@@ -81,13 +82,13 @@ class AudioFilesAdapter(private val context: AudioFilesActivity, private var aud
 
         holder.menuop.setOnClickListener {
             view ->
-            showCustomPopupWindow(view,item.path,position,item.name,)
+            onMenuClick(this, item, position, view)
         }
 
         //********DELETE AUDIO ITEM********
 
         holder.ivDelete.setOnClickListener {
-            this.deleteItem(item.path,position)
+            onDeleteClick(this, item, position, it)
         }
     }
 
@@ -213,12 +214,7 @@ class AudioFilesAdapter(private val context: AudioFilesActivity, private var aud
             }
         }
 
-        btncancel.setOnClickListener {
-            AudioFilesActivity.allempty=false
-            AudioFilesActivity.dialogbox=false
-            callback.invoke()
-            alertDialog.dismiss()
-        }
+        btncancel.setOnClickListener { onDeleteCancelClick(this, alertDialog, it) }
 
     }
 
@@ -254,8 +250,8 @@ class AudioFilesAdapter(private val context: AudioFilesActivity, private var aud
         // Each tap creates a new player. Only the cancel button releases it, because the dialog
         // cannot be dismissed any other way.
         val mediaPlayer = MediaPlayer()
-        var seekposition = 0
-        var ispause: Boolean? = null
+        val seekposition = Ref.IntRef()
+        val ispause = Ref.ObjectRef<Boolean?>()
         val dialogView = LayoutInflater.from(context)
             .inflate(R.layout.custom_dialog_media_player, null)
 
@@ -294,32 +290,7 @@ class AudioFilesAdapter(private val context: AudioFilesActivity, private var aud
         //******PLAYER RELATED SETTINGS********
 
         playPauseButton.setOnClickListener {
-            FirebaseCustomEvents(context).createFirebaseEvents(EventNames.AUDIOACT_SCR_PLAYBTN,"true")
-
-            // ispause is never reset after the first completion, so from then on seekposition is
-            // zeroed on every press. Resuming after a pause then relies on start() continuing from
-            // the paused point.
-            if (ispause==true){seekposition=0}
-            if (mediaPlayer.isPlaying) {
-                playPauseButton.setImageResource(R.drawable.ic_pause)
-                mediaPlayer.pause()
-                // Milliseconds. It is read after pause(), so it is the exact resume point.
-                seekposition= mediaPlayer.currentPosition
-                lottiAnim.pauseAnimation()
-                playPauseButton.setImageResource(R.drawable.ic_play)
-            } else {
-                if(seekposition!=0) {
-                    mediaPlayer.seekTo(seekposition)
-                    mediaPlayer.start()
-                    lottiAnim.playAnimation()
-                    playPauseButton.setImageResource(R.drawable.ic_pause)
-                }
-                else{
-                    mediaPlayer.start()
-                    lottiAnim.playAnimation()
-                    playPauseButton.setImageResource(R.drawable.ic_pause)
-                }
-            }
+            onPlayPauseClick(this, ispause, seekposition, mediaPlayer, playPauseButton, lottiAnim, it)
         }
 
         //*******CANCEL FROM AUDIO DIALOG BOX*******
@@ -337,7 +308,7 @@ class AudioFilesAdapter(private val context: AudioFilesActivity, private var aud
             // Pausing on completion keeps the player in a state where start() can play again.
             mediaPlayer.pause()
             lottiAnim.pauseAnimation()
-            ispause=true
+            ispause.element=true
             playPauseButton.setImageResource(R.drawable.ic_play)
         }
 
@@ -347,10 +318,7 @@ class AudioFilesAdapter(private val context: AudioFilesActivity, private var aud
         MediaScannerConnection.scanFile(
             context,
             arrayOf(file.absolutePath),
-            arrayOf("audio/*")) { scannedPath, uri ->
-            val logMsg = "MediaStore Updated: $scannedPath -> URI: $uri"
-            println(logMsg)
-        }
+            arrayOf("audio/*")) { scannedPath, uri -> onMediaScanned(scannedPath, uri) }
     }
 
     private fun showCustomPopupWindow(view: View, path: String, position: Int, audioName: String)
@@ -375,13 +343,7 @@ class AudioFilesAdapter(private val context: AudioFilesActivity, private var aud
         val delAudio=popupView.findViewById<View>(R.id.delaudio)
 
         val renameItem =popupView.findViewById<View>(R.id.rename)
-        renameItem.setOnClickListener {
-            AudioFilesActivity.allempty=true
-            AudioFilesActivity.dialogbox=true
-            callback.invoke()
-            renameItem(context,path,position,audioName)
-            popupWindow.dismiss()
-        }
+        renameItem.setOnClickListener { onRenameClick(this, context, path, position, audioName, popupWindow, it) }
 
         delAudio.setOnClickListener {
             AudioFilesActivity.allempty=true
@@ -394,12 +356,7 @@ class AudioFilesAdapter(private val context: AudioFilesActivity, private var aud
         }
 
         val shareAudio=popupView.findViewById<View>(R.id.shareaudio)
-        shareAudio.setOnClickListener {
-            AudioFilesActivity.allempty=true
-            context.let { shareskypeFile(it,path) }
-            popupWindow.dismiss()
-
-        }
+        shareAudio.setOnClickListener { onShareClick(this, context, path, popupWindow, it) }
 
         val location = IntArray(2)
         view.getLocationOnScreen(location)
@@ -492,12 +449,7 @@ class AudioFilesAdapter(private val context: AudioFilesActivity, private var aud
             }
         }
 
-        btcancel_g.setOnClickListener {
-            AudioFilesActivity.allempty=false
-            AudioFilesActivity.dialogbox=false
-            callback.invoke()
-            alertDialog.dismiss()
-        }
+        btcancel_g.setOnClickListener { onRenameCancelClick(this, alertDialog, it) }
         alertDialog.show()
     }
 
@@ -519,6 +471,89 @@ class AudioFilesAdapter(private val context: AudioFilesActivity, private var aud
         }catch (e: Exception) {
             e.printStackTrace()
             Toast.makeText(context, "Skype not installed or error sharing file", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onMenuClick(adapter: AudioFilesAdapter, item: Audios, position: Int, view: View) {
+            adapter.showCustomPopupWindow(view,item.path,position,item.name,)
+        }
+
+        @JvmStatic
+        fun onDeleteClick(adapter: AudioFilesAdapter, item: Audios, position: Int, view: View) {
+            adapter.deleteItem(item.path,position)
+        }
+
+        @JvmStatic
+        fun onDeleteCancelClick(adapter: AudioFilesAdapter, alertDialog: AlertDialog, view: View) {
+            AudioFilesActivity.allempty=false
+            AudioFilesActivity.dialogbox=false
+            adapter.callback.invoke()
+            alertDialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onPlayPauseClick(adapter: AudioFilesAdapter, ispause: Ref.ObjectRef<Boolean?>, seekposition: Ref.IntRef, mediaPlayer: MediaPlayer,
+                             playPauseButton: ImageView, lottiAnim: LottieAnimationView, view: View) {
+            FirebaseCustomEvents(adapter.context).createFirebaseEvents(EventNames.AUDIOACT_SCR_PLAYBTN,"true")
+
+            // ispause is never reset after the first completion, so from then on seekposition is
+            // zeroed on every press. Resuming after a pause then relies on start() continuing from
+            // the paused point.
+            if (ispause.element==true){seekposition.element=0}
+            if (mediaPlayer.isPlaying) {
+                playPauseButton.setImageResource(R.drawable.ic_pause)
+                mediaPlayer.pause()
+                // Milliseconds. It is read after pause(), so it is the exact resume point.
+                seekposition.element= mediaPlayer.currentPosition
+                lottiAnim.pauseAnimation()
+                playPauseButton.setImageResource(R.drawable.ic_play)
+            } else {
+                if(seekposition.element!=0) {
+                    mediaPlayer.seekTo(seekposition.element)
+                    mediaPlayer.start()
+                    lottiAnim.playAnimation()
+                    playPauseButton.setImageResource(R.drawable.ic_pause)
+                }
+                else{
+                    mediaPlayer.start()
+                    lottiAnim.playAnimation()
+                    playPauseButton.setImageResource(R.drawable.ic_pause)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onMediaScanned(scannedPath: String, uri: Uri?) {
+            val logMsg = "MediaStore Updated: $scannedPath -> URI: $uri"
+            println(logMsg)
+        }
+
+        @JvmStatic
+        fun onRenameClick(adapter: AudioFilesAdapter, context: Context, path: String, position: Int, audioName: String,
+                          popupWindow: PopupWindow, view: View) {
+            AudioFilesActivity.allempty=true
+            AudioFilesActivity.dialogbox=true
+            adapter.callback.invoke()
+            adapter.renameItem(context,path,position,audioName)
+            popupWindow.dismiss()
+        }
+
+        @JvmStatic
+        fun onShareClick(adapter: AudioFilesAdapter, context: Context, path: String, popupWindow: PopupWindow, view: View) {
+            AudioFilesActivity.allempty=true
+            context.let { adapter.shareskypeFile(it,path) }
+            popupWindow.dismiss()
+
+        }
+
+        @JvmStatic
+        fun onRenameCancelClick(adapter: AudioFilesAdapter, alertDialog: AlertDialog, view: View) {
+            AudioFilesActivity.allempty=false
+            AudioFilesActivity.dialogbox=false
+            adapter.callback.invoke()
+            alertDialog.dismiss()
         }
     }
 }

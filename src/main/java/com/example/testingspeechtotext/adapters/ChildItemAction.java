@@ -3,6 +3,7 @@ package com.example.testingspeechtotext.adapters;
 import com.example.testingspeechtotext.models.ChildItemModel;
 import com.example.testingspeechtotext.views.AudioFilesActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.io.File;
@@ -24,19 +25,22 @@ public final class ChildItemAction implements Function0 {
     }
 
     /**
-     * Returns the handler's result unchanged as the Function0 value.
+     * Runs the handler and returns Unit as the Function0 value.
      */
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ChildRecViewAdapter.launchAfterSelection((ChildRecViewAdapter) this.first, (ChildItemModel) this.second);
+                ChildRecViewAdapter.launchAfterSelection((ChildRecViewAdapter) this.first, (ChildItemModel) this.second);
+                return Unit.INSTANCE;
             case 1:
-                return ChildRecViewAdapter.launchAfterSelectionAlt((ChildRecViewAdapter) this.first, (ChildItemModel) this.second);
+                ChildRecViewAdapter.launchAfterSelectionAlt((ChildRecViewAdapter) this.first, (ChildItemModel) this.second);
+                return Unit.INSTANCE;
             default:
                 // For this kind the order flips: first is the File and second is the
                 // AudioFilesActivity.
-                return AudioFilesActivity.loadFilesCallback((File) this.first, (AudioFilesActivity) this.second);
+                AudioFilesActivity.loadFilesCallback((File) this.first, (AudioFilesActivity) this.second);
+                return Unit.INSTANCE;
         }
     }
 }

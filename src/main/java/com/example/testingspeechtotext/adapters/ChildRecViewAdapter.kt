@@ -201,24 +201,8 @@ class ChildRecViewAdapter(
                 //proceed with interstitial ads
                 InterstitialAdsManager.showPreLoadInterstitial(
                     context as Activity,
-                    onAdClosedAction = {
-                        val intent = Intent(context, AfterSelectionActivity::class.java).apply {
-                            // The title is passed under the key "childName". The receiving screen
-                            // must read that same key.
-                            putExtra("childName", model.childTitle)
-                            // NEW_TASK is set on every path so the start also works from a context
-                            // that is not an Activity.
-                            flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                        }
-                        (context as Activity).startActivity(intent)
-                    },
-                    onAdNotLoadedAction = {
-                        val intent = Intent(context, AfterSelectionActivity::class.java).apply {
-                            putExtra("childName", model.childTitle)
-                            flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                        }
-                        (context as Activity).startActivity(intent)
-                    }
+                    onAdClosedAction = { launchAfterSelection(this, model) },
+                    onAdNotLoadedAction = { launchAfterSelectionAlt(this, model) }
                 )
             } else {
                 val intent = Intent(context, AfterSelectionActivity::class.java).apply {
@@ -235,5 +219,29 @@ class ChildRecViewAdapter(
     }
 
     override fun getItemCount(): Int = childItemList.size
+
+    companion object {
+        @JvmStatic
+        fun launchAfterSelection(adapter: ChildRecViewAdapter, model: ChildItemModel) {
+            val intent = Intent(adapter.context, AfterSelectionActivity::class.java).apply {
+                // The title is passed under the key "childName". The receiving screen
+                // must read that same key.
+                putExtra("childName", model.childTitle)
+                // NEW_TASK is set on every path so the start also works from a context
+                // that is not an Activity.
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            }
+            (adapter.context as Activity).startActivity(intent)
+        }
+
+        @JvmStatic
+        fun launchAfterSelectionAlt(adapter: ChildRecViewAdapter, model: ChildItemModel) {
+            val intent = Intent(adapter.context, AfterSelectionActivity::class.java).apply {
+                putExtra("childName", model.childTitle)
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            }
+            (adapter.context as Activity).startActivity(intent)
+        }
+    }
 
 }

@@ -19,6 +19,7 @@ import android.widget.AdapterView
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.annotation.RequiresApi
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.app.ActivityCompat
@@ -80,7 +81,12 @@ class AfterSelectionActivity : AppCompatActivity() {
         return insets
     }
     private fun setupClickListeners() {
-        binding.ivSendAfterSelection.setOnClickListener { view ->
+        binding.ivSendAfterSelection.setOnClickListener { view -> openSearch(view) }
+        binding.ivRemoveTextAfterSelection.setOnClickListener { clearText(it) }
+        binding.ivCopyTextAfterSelection.setOnClickListener { copyText(it) }
+    }
+
+    private fun openSearch(view: View) {
             if (tempMsg.isNotEmpty()) {
                 // Set the click flag before opening the search page
                 HomeActivity.clicked = true
@@ -354,13 +360,13 @@ class AfterSelectionActivity : AppCompatActivity() {
                 Toast.makeText(this, "Please record something to search.", Toast.LENGTH_SHORT).show()
             }
 
-        }
-        // Both the field and tempMsg are cleared, so the send button sees nothing to search.
-        binding.ivRemoveTextAfterSelection.setOnClickListener {
+    }
+    // Both the field and tempMsg are cleared, so the send button sees nothing to search.
+    private fun clearText(view: View) {
             binding.txtRecordedTextAfterSelection.setText("")
             tempMsg = ""
-        }
-        binding.ivCopyTextAfterSelection.setOnClickListener {
+    }
+    private fun copyText(view: View) {
             // tempMsg is refreshed from the field here. Text typed or edited by hand is therefore
             // searched only after a copy tap or a new recognition result.
             tempMsg = binding.txtRecordedTextAfterSelection.text.toString()
@@ -373,15 +379,9 @@ class AfterSelectionActivity : AppCompatActivity() {
                 Toast.makeText(this, "Text Copied", Toast.LENGTH_SHORT).show()
             }
 
-        }
     }
 
-    private fun settingUpSpeechRecognizer()
-    {
-        // Created once per activity. Every later speechRecognizer!! relies on this running in
-        // onCreate before any click can happen.
-        speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this)
-        binding.ivVoiceToTextAfterSelection.setOnClickListener {
+    private fun toggleRecording(view: View) {
             if (SpeechRecognizer.isRecognitionAvailable(this)) {
                 // recordcount lives only in this activity instance, so a recreated screen asks
                 // again from zero. After two requests the user is sent to the settings dialog
@@ -436,7 +436,14 @@ class AfterSelectionActivity : AppCompatActivity() {
                     Toast.LENGTH_SHORT
                 ).show()
             }
-        }
+    }
+
+    private fun settingUpSpeechRecognizer()
+    {
+        // Created once per activity. Every later speechRecognizer!! relies on this running in
+        // onCreate before any click can happen.
+        speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this)
+        binding.ivVoiceToTextAfterSelection.setOnClickListener { toggleRecording(it) }
 
 
         // A single listener on the single recognizer handles every session started from the mic
@@ -470,7 +477,11 @@ class AfterSelectionActivity : AppCompatActivity() {
 
             override fun onEvent(i: Int, bundle: Bundle?) {}
         })
-        binding.ivCopyTextAfterSelection.setOnClickListener {
+        binding.ivCopyTextAfterSelection.setOnClickListener { copyRecognizedText(it) }
+        binding.ivSendAfterSelection.setOnClickListener { shareText(it) }
+    }
+
+    private fun copyRecognizedText(view: View) {
             binding.txtRecordedTextAfterSelection.let {
                 tempMsg = binding.txtRecordedTextAfterSelection.text.toString()
                 if (tempMsg == "") {
@@ -483,8 +494,8 @@ class AfterSelectionActivity : AppCompatActivity() {
                 }
 
             }
-        }
-        binding.ivSendAfterSelection.setOnClickListener {
+    }
+    private fun shareText(view: View) {
             if (tempMsg.isNotEmpty()) {
                 val intent = Intent()
                 intent.action = Intent.ACTION_SEND
@@ -496,7 +507,6 @@ class AfterSelectionActivity : AppCompatActivity() {
             }
 
 
-        }
     }
     private fun settingUpSpinner()
     {
@@ -576,24 +586,16 @@ class AfterSelectionActivity : AppCompatActivity() {
                 setMessage("Permission Requires to Proceed with app")
                 setNegativeButton(
                     "Cancel"
-                ) { dialog, _ -> dialog.dismiss() }
+                ) { dialog, which -> dismissDialog(dialog, which) }
                 setPositiveButton(
                     "Open Settings"
-                ) { dialog: DialogInterface, _ ->
-                    dialog.dismiss()
-                    openSettings()
+                ) { dialog: DialogInterface, which ->
+                    openSettingsFromDialog(this@AfterSelectionActivity, dialog, which)
                 }
                 create().apply {
                     // Button colors are set in the show listener because the dialog's buttons can
                     // be fetched only once it has been created and shown.
-                    setOnShowListener {
-
-                        val positiveButton = getButton(DialogInterface.BUTTON_POSITIVE)
-                        val negativeButton = getButton(DialogInterface.BUTTON_NEGATIVE)
-                        positiveButton.setTextColor(ContextCompat.getColor(this@AfterSelectionActivity, R.color.black))
-                        negativeButton.setTextColor(ContextCompat.getColor(this@AfterSelectionActivity, R.color.black))
-
-                    }
+                    setOnShowListener { styleDialogButtons(this, this@AfterSelectionActivity, it) }
                     show()
                 }
             }
@@ -620,7 +622,7 @@ class AfterSelectionActivity : AppCompatActivity() {
             applyWindowInsets(v, insets)
         }
         languageData = LanguageData()
-        binding.ivBackArrow.setOnClickListener { onBackPressed() }
+        binding.ivBackArrow.setOnClickListener { handleBackClick(this, it) }
         // A missing extra turns into the text "null" here. That matches no branch of the send
         // handler, so tapping send then does nothing except set HomeActivity.clicked.
         childName = intent.getStringExtra("childName").toString()
@@ -656,5 +658,44 @@ class AfterSelectionActivity : AppCompatActivity() {
         @JvmStatic
         fun applyWindowInsets(activity: AfterSelectionActivity, v: View, insets: WindowInsetsCompat): WindowInsetsCompat =
             activity.applyWindowInsets(v, insets)
+
+        @JvmStatic
+        fun toggleRecording(activity: AfterSelectionActivity, view: View) = activity.toggleRecording(view)
+
+        @JvmStatic
+        fun copyRecognizedText(activity: AfterSelectionActivity, view: View) = activity.copyRecognizedText(view)
+
+        @JvmStatic
+        fun shareText(activity: AfterSelectionActivity, view: View) = activity.shareText(view)
+
+        @JvmStatic
+        fun handleBackClick(activity: AfterSelectionActivity, view: View) = activity.onBackPressed()
+
+        @JvmStatic
+        fun openSearch(activity: AfterSelectionActivity, view: View) = activity.openSearch(view)
+
+        @JvmStatic
+        fun clearText(activity: AfterSelectionActivity, view: View) = activity.clearText(view)
+
+        @JvmStatic
+        fun copyText(activity: AfterSelectionActivity, view: View) = activity.copyText(view)
+
+        @JvmStatic
+        fun dismissDialog(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        @JvmStatic
+        fun openSettingsFromDialog(activity: AfterSelectionActivity, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            activity.openSettings()
+        }
+
+        // The buttons exist only once the dialog is shown, so their colours are set here.
+        @JvmStatic
+        fun styleDialogButtons(alertDialog: AlertDialog, activity: AfterSelectionActivity, dialog: DialogInterface) {
+            val positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)
+            val negativeButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE)
+            positiveButton.setTextColor(ContextCompat.getColor(activity, R.color.black))
+            negativeButton.setTextColor(ContextCompat.getColor(activity, R.color.black))
+        }
     }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -114,7 +115,14 @@ class AudioFilesActivity : AppCompatActivity() {
         }
 
         // Called back by the adapter to refresh the empty state and the banner visibility
-        audioFilesAdapter = AudioFilesAdapter(this, audioList) {
+        audioFilesAdapter = AudioFilesAdapter(this, audioList) { loadFilesCallback(directoryPath, this) }
+        linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.recViewAudioFiles.layoutManager = linearLayoutManager
+        binding.recViewAudioFiles.adapter = audioFilesAdapter
+
+    }
+
+    private fun loadFilesCallback(directoryPath: File) {
             Log.e("AudioAdapter", "Inside Callback")
             // The folder is listed again here instead of reading audioList, so the empty state
             // follows what is now on disk after the adapter changes it.
@@ -139,11 +147,6 @@ class AudioFilesActivity : AppCompatActivity() {
                     Log.e("AudioAdapter", "Inside else dialogbox")
                 }
             }
-        }
-        linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.recViewAudioFiles.layoutManager = linearLayoutManager
-        binding.recViewAudioFiles.adapter = audioFilesAdapter
-
     }
 
     private fun openSettings() {
@@ -202,6 +205,29 @@ class AudioFilesActivity : AppCompatActivity() {
             activity.onBackPressed()
         }
 
+        @JvmStatic
+        fun loadFilesCallback(directoryPath: File, activity: AudioFilesActivity) = activity.loadFilesCallback(directoryPath)
+
+        @JvmStatic
+        fun dismissDialog(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        @JvmStatic
+        fun openSettingsFromDialog(activity: AudioFilesActivity, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            App.permission = false
+            activity.openSettings()
+        }
+
+        @JvmStatic
+        fun styleDialogButtons(alertDialog: AlertDialog, activity: AudioFilesActivity, dialog: DialogInterface) {
+            val positiveButton: TextView = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)
+            val negativeButton: TextView = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE)
+
+            // Customize the button text color
+            positiveButton.setTextColor(ContextCompat.getColor(activity, R.color.black))
+            negativeButton.setTextColor(ContextCompat.getColor(activity, R.color.black))
+        }
+
     }
 
     private fun showSettingDialog() {
@@ -211,24 +237,15 @@ class AudioFilesActivity : AppCompatActivity() {
             builder.setMessage("Permission Requires to Proceed with app")
 
             builder.setNegativeButton(R.string.cancel_cap, DialogInterface.OnClickListener { dialog, which ->
-                dialog.dismiss()
+                dismissDialog(dialog, which)
 
             })
             // This listener clears the permission flag and then leaves for the settings page.
             builder.setPositiveButton(R.string.settings_caps, DialogInterface.OnClickListener { dialog, which ->
-                dialog.dismiss()
-                App.permission = false
-                openSettings()
+                openSettingsFromDialog(this, dialog, which)
             })
             val alertDialog = builder.create()
-            alertDialog.setOnShowListener {
-                val positiveButton: TextView = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)
-                val negativeButton: TextView = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE)
-
-                // Customize the button text color
-                positiveButton.setTextColor(ContextCompat.getColor(this, R.color.black))
-                negativeButton.setTextColor(ContextCompat.getColor(this, R.color.black))
-            }
+            alertDialog.setOnShowListener { styleDialogButtons(alertDialog, this, it) }
             alertDialog.show()
         } catch (e: Exception) {
         }

@@ -387,6 +387,15 @@ public final class PermissionActivity extends AppCompatActivity {
         dialog.dismiss();
     }
 
+    public static void onSettingDialogShow(androidx.appcompat.app.AlertDialog alertDialog, PermissionActivity activity, DialogInterface dialog) {
+        // The buttons exist only once the dialog is shown, which is why their colours are
+        // set in the show listener.
+        TextView positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        TextView negativeButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        positiveButton.setTextColor(ContextCompat.getColor(activity, R.color.black));
+        negativeButton.setTextColor(ContextCompat.getColor(activity, R.color.black));
+    }
+
     public final void showSettingDialog() {
         // Errors while building or showing the dialog are swallowed, so a failure leaves the user
         // on this screen with no prompt.
@@ -406,14 +415,7 @@ public final class PermissionActivity extends AppCompatActivity {
 
             androidx.appcompat.app.AlertDialog alertDialog = alertDialogBuilder.create();
 
-            alertDialog.setOnShowListener(dialog -> {
-                // The buttons exist only once the dialog is shown, which is why their colours are
-                // set in the show listener.
-                TextView positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
-                TextView negativeButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-                positiveButton.setTextColor(ContextCompat.getColor(PermissionActivity.this, R.color.black));
-                negativeButton.setTextColor(ContextCompat.getColor(PermissionActivity.this, R.color.black));
-            });
+            alertDialog.setOnShowListener(dialog -> onSettingDialogShow(alertDialog, this, dialog));
 
             alertDialog.show();
         } catch (Exception e) {
