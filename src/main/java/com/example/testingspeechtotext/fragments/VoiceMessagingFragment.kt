@@ -76,11 +76,7 @@ class VoiceMessagingFragment : Fragment() {
 
     }
 
-    private fun settingUpSpeechRecognizer() {
-        speechRecognizer = SpeechRecognizer.createSpeechRecognizer(context)
-        // Extras are set again on every press so the latest langCodeForSR is used; putExtra
-        // replaces values under the same key.
-        binding.ivVoiceToText.setOnClickListener {
+    private fun toggleRecording(view: View) {
             speechRecognizerIntent.putExtra(
                 RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
@@ -102,7 +98,13 @@ class VoiceMessagingFragment : Fragment() {
                 binding.lottieAnim.pauseAnimation()
                 micStatus = false
             }
-        }
+    }
+
+    private fun settingUpSpeechRecognizer() {
+        speechRecognizer = SpeechRecognizer.createSpeechRecognizer(context)
+        // Extras are set again on every press so the latest langCodeForSR is used; putExtra
+        // replaces values under the same key.
+        binding.ivVoiceToText.setOnClickListener { toggleRecording(this, it) }
 
         speechRecognizer!!.setRecognitionListener(object : RecognitionListener {
             override fun onReadyForSpeech(bundle: Bundle?) {
@@ -165,7 +167,12 @@ class VoiceMessagingFragment : Fragment() {
             }
         })
 
-        binding.ivCopyText.setOnClickListener {
+        binding.ivCopyText.setOnClickListener { copyText(this, it) }
+        binding.ivRemoveText.setOnClickListener { clearText(this, it) }
+        binding.btnSend.setOnClickListener { sendMessage(this, it) }
+    }
+
+    private fun copyText(view: View) {
             // Copy reads the visible text back into tempMsg, so what the field shows is also what
             // Send passes on.
             tempMsg = binding.txtRecordedText.text.toString()
@@ -190,13 +197,13 @@ class VoiceMessagingFragment : Fragment() {
                     Toast.LENGTH_SHORT
                 ).show()
             }
-        }
+    }
 
-        binding.ivRemoveText.setOnClickListener {
+    private fun clearText(view: View) {
             binding.txtRecordedText.setText("")
             tempMsg = ""
-        }
-        binding.btnSend.setOnClickListener {
+    }
+    private fun sendMessage(view: View) {
             // Send needs a non-empty tempMsg; the share screen opens only from onAdClosed and
             // receives it under the key "temMessage".
             if(tempMsg.isNotEmpty()) {
@@ -213,7 +220,6 @@ class VoiceMessagingFragment : Fragment() {
             }else{
                 Toast.makeText(context, "Please record a message first.", Toast.LENGTH_SHORT).show()
             }
-        }
     }
 
 
@@ -263,7 +269,7 @@ class VoiceMessagingFragment : Fragment() {
         settingUpSpeechRecognizer()
         settingUpSpinner()
         binding.SettingImg.setOnClickListener {
-            startActivity(Intent(requireContext(), SettingActivity::class.java))
+            openSettings(this, it)
         }
 
         return binding.root
@@ -291,4 +297,21 @@ class VoiceMessagingFragment : Fragment() {
         binding.lottieAnim.pauseAnimation()
     }
 
+    companion object {
+        @JvmStatic
+        fun toggleRecording(fragment: VoiceMessagingFragment, view: View) = fragment.toggleRecording(view)
+
+        @JvmStatic
+        fun copyText(fragment: VoiceMessagingFragment, view: View) = fragment.copyText(view)
+
+        @JvmStatic
+        fun clearText(fragment: VoiceMessagingFragment, view: View) = fragment.clearText(view)
+
+        @JvmStatic
+        fun sendMessage(fragment: VoiceMessagingFragment, view: View) = fragment.sendMessage(view)
+
+        @JvmStatic
+        fun openSettings(fragment: VoiceMessagingFragment, view: View) =
+            fragment.startActivity(Intent(fragment.requireContext(), SettingActivity::class.java))
+    }
 }

@@ -2,6 +2,7 @@ package com.example.testingspeechtotext.views;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ActivityResultSupplier implements Function0<Object> {
@@ -20,7 +21,8 @@ public final class ActivityResultSupplier implements Function0<Object> {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ChatActivity.onTimerFinished((ChatActivity) this.activity);
+                ChatActivity.onTimerFinished((ChatActivity) this.activity);
+                return Unit.INSTANCE;
             case 1:
                 return ShareMessageActivity.inflateBinding((ShareMessageActivity) this.activity);
             default:

@@ -18,6 +18,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -127,7 +128,17 @@ class ChatActivity : AppCompatActivity() {
 
         recyclerView.adapter = messageAdapter
 
-        val adapter = QuestionAdapter(questions) { selectedQuestion ->
+        val adapter = QuestionAdapter(questions) { selectedQuestion -> sendQuestion(this, selectedQuestion) }
+        chatbinding.questionlistrecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        chatbinding.questionlistrecycler.adapter = adapter
+
+        settingUpSpeechRecognizer()
+
+        chatbinding.sendbtn.setOnClickListener { onSendClicked(this, it) }
+        chatbinding.ivBackArrow.setOnClickListener { closeOnBack(this, it) }
+    }
+
+    private fun sendQuestion(selectedQuestion: String) {
             Log.d("TestTag", selectedQuestion)
             val isInternetAvailable = InfoUtil(this).isInternetAvailable()
             FirebaseCustomEvents(this).createFirebaseEvents(EventNames.AI_CHAT_QUESTSEND, "true")
@@ -167,14 +178,9 @@ class ChatActivity : AppCompatActivity() {
                 }
             }
 
-        }
+    }
 
-        chatbinding.questionlistrecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        chatbinding.questionlistrecycler.adapter = adapter
-
-        settingUpSpeechRecognizer()
-
-        chatbinding.sendbtn.setOnClickListener {
+    private fun onSendClicked(view: View) {
             val isInternetAvailable = InfoUtil(this).isInternetAvailable()
             FirebaseCustomEvents(this).createFirebaseEvents(EventNames.AI_CHAT_SEND, "true")
 
@@ -204,17 +210,16 @@ class ChatActivity : AppCompatActivity() {
                     Toast.makeText(this, "Please wait AI giving Response", Toast.LENGTH_SHORT).show()
                 }
             }
-        }
-        chatbinding.ivBackArrow.setOnClickListener {
-            finish()
-        }
     }
 
 
     private fun settingUpSpeechRecognizer() {
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this)
 
-        chatbinding.micchat.setOnClickListener {
+        chatbinding.micchat.setOnClickListener { onMicClicked(this, it) }
+    }
+
+    private fun onMicClicked(view: View) {
             FirebaseCustomEvents(this).createFirebaseEvents(EventNames.AI_CHAT_SPEAK, "true")
             if (!isResponsePending && !isanimate) {
                 if (!checkRecordPermission()) {
@@ -318,7 +323,6 @@ class ChatActivity : AppCompatActivity() {
             } else {
                 Toast.makeText(this, "Please wait AI giving Response", Toast.LENGTH_SHORT).show()
             }
-        }
     }
 
     fun showSettingDialog() {
@@ -330,21 +334,15 @@ class ChatActivity : AppCompatActivity() {
                 R.string.settings_caps,
                 DialogInterface.OnClickListener { dialog, which ->
 
-                    dialog.dismiss()
-                    openSettings()
+                    openSettingsFromDialog(this, dialog, which)
                 })
             builder.setNegativeButton(
                 R.string.cancel_cap,
-                DialogInterface.OnClickListener { dialog, which -> dialog.dismiss() })
+                DialogInterface.OnClickListener { dialog, which -> dismissDialog(dialog, which) })
             val alertDialog = builder.create()
             // Button colours are set in the show listener because the dialog's buttons exist only
             // once it is shown.
-            alertDialog.setOnShowListener {
-                val positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)
-                val negativeButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE)
-                positiveButton.setTextColor(ContextCompat.getColor(this, R.color.black))
-                negativeButton.setTextColor(ContextCompat.getColor(this, R.color.black))
-            }
+            alertDialog.setOnShowListener { tintDialogButtons(alertDialog, this, it) }
             alertDialog.show()
         } catch (e: Exception) {
         }
@@ -392,10 +390,9 @@ class ChatActivity : AppCompatActivity() {
         // Each tick updates the remaining-time label. When the timer finishes, the screen is
         // closed.
         TimeManager.startTimer({ millisUntilFinished: Long ->
-            val formattedTime = TimeManager.updateTimerUI(millisUntilFinished)
-            chatbinding.tvRemTime.text = "Rem Time: $formattedTime"
+            updateTimerLabel(this, millisUntilFinished)
         }, {
-            finish()
+            onTimerFinished(this)
         }, this)
 
     }
@@ -816,5 +813,43 @@ class ChatActivity : AppCompatActivity() {
             WindowInsetsControllerCompat(activity.window, v).isAppearanceLightNavigationBars = true
             return insets
         }
+
+        @JvmStatic
+        fun sendQuestion(activity: ChatActivity, selectedQuestion: String) = activity.sendQuestion(selectedQuestion)
+
+        @JvmStatic
+        fun onSendClicked(activity: ChatActivity, view: View) = activity.onSendClicked(view)
+
+        @JvmStatic
+        fun closeOnBack(activity: ChatActivity, view: View) = activity.finish()
+
+        @JvmStatic
+        fun onMicClicked(activity: ChatActivity, view: View) = activity.onMicClicked(view)
+
+        @JvmStatic
+        fun openSettingsFromDialog(activity: ChatActivity, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            activity.openSettings()
+        }
+
+        @JvmStatic
+        fun dismissDialog(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        @JvmStatic
+        fun tintDialogButtons(alertDialog: AlertDialog, activity: ChatActivity, dialog: DialogInterface) {
+            val positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)
+            val negativeButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE)
+            positiveButton.setTextColor(ContextCompat.getColor(activity, R.color.black))
+            negativeButton.setTextColor(ContextCompat.getColor(activity, R.color.black))
+        }
+
+        @JvmStatic
+        fun updateTimerLabel(activity: ChatActivity, millisUntilFinished: Long) {
+            val formattedTime = TimeManager.updateTimerUI(millisUntilFinished)
+            activity.chatbinding.tvRemTime.text = "Rem Time: $formattedTime"
+        }
+
+        @JvmStatic
+        fun onTimerFinished(activity: ChatActivity) = activity.finish()
     }
 }

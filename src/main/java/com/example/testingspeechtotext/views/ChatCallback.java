@@ -1,5 +1,6 @@
 package com.example.testingspeechtotext.views;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ChatCallback implements Function1<Object, Object> {
@@ -19,11 +20,13 @@ public final class ChatCallback implements Function1<Object, Object> {
         switch (this.kind) {
             case 0: {
                 long ms = (Long) p;
-                return ChatActivity.updateTimerLabel(this.activity, ms);
+                ChatActivity.updateTimerLabel(this.activity, ms);
+                return Unit.INSTANCE;
             }
             default: {
                 String text = (String) p;
-                return ChatActivity.sendQuestion(this.activity, text);
+                ChatActivity.sendQuestion(this.activity, text);
+                return Unit.INSTANCE;
             }
         }
     }

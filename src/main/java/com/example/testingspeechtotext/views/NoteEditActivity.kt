@@ -62,6 +62,15 @@ class NoteEditActivity : AppCompatActivity() {
             activity.hideKeyboard()
             activity.finish()
         }
+
+        @JvmStatic
+        fun saveNote(activity: NoteEditActivity) = activity.saveNote()
+
+        @JvmStatic
+        fun finishActivity(activity: NoteEditActivity) = activity.finish()
+
+        @JvmStatic
+        fun finishActivityOnBack(activity: NoteEditActivity) = activity.finish()
     }
     private fun hideKeyboard() {
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -116,7 +125,11 @@ class NoteEditActivity : AppCompatActivity() {
             }
         }
         with(Constants) {
-            noteeditbind.btnSaveedit.clickWithDebounce {
+            noteeditbind.btnSaveedit.clickWithDebounce { saveNote(this@NoteEditActivity) }
+        }
+    }
+
+    private fun saveNote() {
                 hideKeyboard()
                 FirebaseCustomEvents(this@NoteEditActivity).createFirebaseEvents(EventNames.NOTEEDIT_SAVE_BTN,"true")
                 // Save is skipped only when both fields still match the values captured at load;
@@ -142,14 +155,12 @@ class NoteEditActivity : AppCompatActivity() {
                     // or fails.
                     if(ConfigManager.interNotesEdit) InterstitialAdsManager.loadInterstitialAd(this@NoteEditActivity,InterstitialAdsManager.adInterFrwrdId, false,
                         {
-                        finish()
+                        finishActivity(this)
                     },{
-                        finish()
+                        finishActivityOnBack(this)
                     })
                     else finish()
                 }
-            }
-        }
     }
     override fun onDestroy() {
         super.onDestroy()

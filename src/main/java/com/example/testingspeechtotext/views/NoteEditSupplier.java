@@ -1,5 +1,6 @@
 package com.example.testingspeechtotext.views;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class NoteEditSupplier implements Function0<Object> {
@@ -17,11 +18,14 @@ public final class NoteEditSupplier implements Function0<Object> {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return NoteEditActivity.finishActivity(this.activity);
+                NoteEditActivity.finishActivity(this.activity);
+                return Unit.INSTANCE;
             case 1:
-                return NoteEditActivity.finishActivityOnBack(this.activity);
+                NoteEditActivity.finishActivityOnBack(this.activity);
+                return Unit.INSTANCE;
             default:
-                return NoteEditActivity.saveNote(this.activity);
+                NoteEditActivity.saveNote(this.activity);
+                return Unit.INSTANCE;
         }
     }
 }

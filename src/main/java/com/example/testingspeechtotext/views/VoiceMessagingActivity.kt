@@ -199,18 +199,8 @@ class VoiceMessagingActivity : AppCompatActivity() {
                     InterstitialAdsManager.loadInterstitialAd(
                         activity,
                         InterstitialAdsManager.adInterFrwrdId,
-                        onAdDismissed = {
-                            activity.startActivity(
-                                Intent(activity, ShareMessageActivity::class.java)
-                                    .putExtra("temMessage", activity.tempMsg),
-                            )
-                        },
-                        onAdFailed = {
-                            activity.startActivity(
-                                Intent(activity, ShareMessageActivity::class.java)
-                                    .putExtra("temMessage", activity.tempMsg),
-                            )
-                        },
+                        onAdDismissed = { onShareAdDismissed(activity) },
+                        onAdFailed = { onShareAdShown(activity) },
                     )
                 } else {
                     activity.startActivity(
@@ -222,6 +212,20 @@ class VoiceMessagingActivity : AppCompatActivity() {
                 Toast.makeText(activity, activity.getString(R.string.please_record_a_message_first), Toast.LENGTH_SHORT)
                     .show()
             }
+        }
+
+        @JvmStatic fun onShareAdDismissed(activity: VoiceMessagingActivity) {
+            activity.startActivity(
+                Intent(activity, ShareMessageActivity::class.java)
+                    .putExtra("temMessage", activity.tempMsg),
+            )
+        }
+
+        @JvmStatic fun onShareAdShown(activity: VoiceMessagingActivity) {
+            activity.startActivity(
+                Intent(activity, ShareMessageActivity::class.java)
+                    .putExtra("temMessage", activity.tempMsg),
+            )
         }
 
         @JvmStatic fun openNotesScreen(

@@ -1,5 +1,6 @@
 package com.example.testingspeechtotext.views;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,9 +19,11 @@ public final class VoiceMessagingSupplier implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return VoiceMessagingActivity.onShareAdDismissed(this.activity);
+                VoiceMessagingActivity.onShareAdDismissed(this.activity);
+                return Unit.INSTANCE;
             default:
-                return VoiceMessagingActivity.onShareAdShown(this.activity);
+                VoiceMessagingActivity.onShareAdShown(this.activity);
+                return Unit.INSTANCE;
         }
     }
 }

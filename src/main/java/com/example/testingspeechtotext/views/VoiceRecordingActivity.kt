@@ -23,6 +23,7 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -219,6 +220,56 @@ class VoiceRecordingActivity : AppCompatActivity() {
         fun onBackClicked(activity: VoiceRecordingActivity, view: View) {
             activity.onBackPressed()
         }
+
+        @JvmStatic
+        fun onRecordButtonClicked(activity: VoiceRecordingActivity) = activity.onRecordButtonClicked()
+
+        @JvmStatic
+        fun onRecordingsListClicked(activity: VoiceRecordingActivity) = activity.onRecordingsListClicked()
+
+        @JvmStatic
+        fun openAudioFilesAfterStop(activity: VoiceRecordingActivity) =
+            activity.startActivity(Intent(activity, AudioFilesActivity::class.java))
+
+        @JvmStatic
+        fun openAudioFiles(activity: VoiceRecordingActivity) =
+            activity.startActivity(Intent(activity, AudioFilesActivity::class.java))
+
+        @JvmStatic
+        fun dismissSettingDialog(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        @JvmStatic
+        fun dismissPermissionDialog(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        @JvmStatic
+        fun openSettingsFromDialog(activity: VoiceRecordingActivity, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            App.permission = false
+            activity.openSettings()
+        }
+
+        @JvmStatic
+        fun onSettingsConfirmed(activity: VoiceRecordingActivity, dialog: DialogInterface, which: Int) {
+            try {
+                activity.startActivity(
+                    Intent(
+                        Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        Uri.fromParts("package", activity.packageName, null)
+                    )
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun styleDialogButtons(alertDialog: AlertDialog, activity: VoiceRecordingActivity, dialog: DialogInterface) {
+            val positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)
+            val negativeButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE)
+            positiveButton.setTextColor(ContextCompat.getColor(activity, R.color.black))
+            negativeButton.setTextColor(ContextCompat.getColor(activity, R.color.black))
+        }
     }
     /**
      * This has a side effect: it clears the App permission flag on every check, whatever the
@@ -272,21 +323,14 @@ class VoiceRecordingActivity : AppCompatActivity() {
             val builder = MaterialAlertDialogBuilder(this)
             builder.setTitle("permission_Required")
             builder.setMessage("Permission Requires to Proceed with app")
-            builder.setNegativeButton(R.string.cancel_cap) { dialog, _ ->
-                dialog.dismiss()
+            builder.setNegativeButton(R.string.cancel_cap) { dialog, which ->
+                dismissSettingDialog(dialog, which)
             }
-            builder.setPositiveButton(R.string.settings_caps) { dialog, _ ->
-                dialog.dismiss()
-                App.permission = false
-                openSettings()
+            builder.setPositiveButton(R.string.settings_caps) { dialog, which ->
+                openSettingsFromDialog(this, dialog, which)
             }
             builder.create().apply {
-                setOnShowListener {
-                    val positiveButton = getButton(DialogInterface.BUTTON_POSITIVE)
-                    val negativeButton = getButton(DialogInterface.BUTTON_NEGATIVE)
-                    positiveButton.setTextColor(ContextCompat.getColor(this@VoiceRecordingActivity, R.color.black))
-                    negativeButton.setTextColor(ContextCompat.getColor(this@VoiceRecordingActivity, R.color.black))
-                }
+                setOnShowListener { styleDialogButtons(this, this@VoiceRecordingActivity, it) }
                 show()
             }
         }catch (e:Exception){}
@@ -350,7 +394,26 @@ class VoiceRecordingActivity : AppCompatActivity() {
         // that, 2 is persisted and the settings dialog is shown instead. From API 33 storage
         // permissions are not checked. Below that, both read and write must be granted before
         // recording.
-        clickWithDebounce(binding.ivRecordAudio) {
+        clickWithDebounce(binding.ivRecordAudio) { onRecordButtonClicked(this) }
+        clickWithDebounce(binding.ivStoredRecordings) { onRecordingsListClicked(this) }
+
+        serviceIntent = Intent(this@VoiceRecordingActivity, TimerService::class.java)
+
+        // Context.RECEIVER_EXPORTED exists only from API 33. Older versions go through
+        // ContextCompat, which takes the same flag.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
+            registerReceiver(updateTime, IntentFilter("timerUpdated"), RECEIVER_EXPORTED)
+        } else {
+            ContextCompat.registerReceiver(this, updateTime, IntentFilter("timerUpdated"), ContextCompat.RECEIVER_EXPORTED)
+        }
+
+        // Posted so the idle wave is drawn after the view has been laid out.
+        binding.lottieAnim.post {
+            binding.lottieAnim.showIdleWave()
+        }
+    }
+
+    private fun onRecordButtonClicked() {
             FirebaseCustomEvents(this).createFirebaseEvents(EventNames.VOICERECD_SCR_RCDBTN, "true")
             HomeActivity.clicked = true
             if (!checkRecordPermission()) {
@@ -380,13 +443,13 @@ class VoiceRecordingActivity : AppCompatActivity() {
                     }
                 }
             }
-        }
+    }
 
 
-        // The hardcoded path must match the directory built in onCreate. If that directory does
-        // not exist, the click does nothing. Every other case opens AudioFilesActivity, whether or
-        // not files are present.
-        clickWithDebounce(binding.ivStoredRecordings){
+    // The hardcoded path must match the directory built in onCreate. If that directory does
+    // not exist, the click does nothing. Every other case opens AudioFilesActivity, whether or
+    // not files are present.
+    private fun onRecordingsListClicked() {
             FirebaseCustomEvents(this).createFirebaseEvents(EventNames.VOICESRCH_SCR_RECDLISTS, "true")
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (timerStarted == true) {
@@ -447,22 +510,6 @@ class VoiceRecordingActivity : AppCompatActivity() {
                     }
                 }
             }
-        }
-
-        serviceIntent = Intent(this@VoiceRecordingActivity, TimerService::class.java)
-
-        // Context.RECEIVER_EXPORTED exists only from API 33. Older versions go through
-        // ContextCompat, which takes the same flag.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
-            registerReceiver(updateTime, IntentFilter("timerUpdated"), RECEIVER_EXPORTED)
-        } else {
-            ContextCompat.registerReceiver(this, updateTime, IntentFilter("timerUpdated"), ContextCompat.RECEIVER_EXPORTED)
-        }
-
-        // Posted so the idle wave is drawn after the view has been laid out.
-        binding.lottieAnim.post {
-            binding.lottieAnim.showIdleWave()
-        }
     }
     /**
      * The timer service is stopped and the display reset before the recorder is stopped.
@@ -507,10 +554,10 @@ class VoiceRecordingActivity : AppCompatActivity() {
             if(ConfigManager.interStopRecordingBtn) {
                 InterstitialAdsManager.loadInterstitialAd(this, InterstitialAdsManager.adInterFrwrdId,
                     showAdCallback = {
-                        startActivity(Intent(this, AudioFilesActivity::class.java))
+                        openAudioFilesAfterStop(this)
                     },
                     failedCallback = {
-                        startActivity(Intent(this, AudioFilesActivity::class.java))
+                        openAudioFiles(this)
                     }
                 )
             }
@@ -608,21 +655,11 @@ class VoiceRecordingActivity : AppCompatActivity() {
             builder.setMessage("The app cannot go forward because it needs permission to record and save audio. Please allow the permission from settings to proceed.")
             builder.setTitle("Permission required.")
             builder.setCancelable(false)
-            builder.setNegativeButton("Cancel", DialogInterface.OnClickListener { dialog, _ ->
-                dialog.dismiss()
+            builder.setNegativeButton("Cancel", DialogInterface.OnClickListener { dialog, which ->
+                dismissPermissionDialog(dialog, which)
             })
-            builder.setPositiveButton("Settings", DialogInterface.OnClickListener { dialog, _ ->
-                try {
-                    startActivity(
-                        Intent(
-                            Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                            Uri.fromParts("package", packageName, null)
-                        )
-                    )
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-                dialog.dismiss()
+            builder.setPositiveButton("Settings", DialogInterface.OnClickListener { dialog, which ->
+                onSettingsConfirmed(this, dialog, which)
             })
             builder.create().show()
         }

@@ -1,5 +1,6 @@
 package com.example.testingspeechtotext.views;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,13 +20,17 @@ public final class VoiceRecordingSupplier implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return VoiceRecordingActivity.openAudioFilesAfterStop(this.activity);
+                VoiceRecordingActivity.openAudioFilesAfterStop(this.activity);
+                return Unit.INSTANCE;
             case 1:
-                return VoiceRecordingActivity.openAudioFiles(this.activity);
+                VoiceRecordingActivity.openAudioFiles(this.activity);
+                return Unit.INSTANCE;
             case 2:
-                return VoiceRecordingActivity.onRecordButtonClicked(this.activity);
+                VoiceRecordingActivity.onRecordButtonClicked(this.activity);
+                return Unit.INSTANCE;
             default:
-                return VoiceRecordingActivity.onRecordingsListClicked(this.activity);
+                VoiceRecordingActivity.onRecordingsListClicked(this.activity);
+                return Unit.INSTANCE;
         }
     }
 }
