@@ -1,5 +1,6 @@
 package com.example.testingspeechtotext.views;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,11 +20,14 @@ public final class TranslateCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                return TranslateNewActivity$setupTextWatcher$1$2.onDebouncedLanguageDetected((TranslateNewActivity) this.target, (String) obj);
+                TranslateNewActivity.onDebouncedLanguageDetected((TranslateNewActivity) this.target, (String) obj);
+                return Unit.INSTANCE;
             case 1:
-                return TranslateNewActivity.onLanguageDetectedForSpinner((TranslateNewActivity) this.target, (String) obj);
+                TranslateNewActivity.onLanguageDetectedForSpinner((TranslateNewActivity) this.target, (String) obj);
+                return Unit.INSTANCE;
             default:
-                return TranslateNewActivity.onDetectLanguageSuccess((Function1) this.target, (String) obj);
+                TranslateNewActivity.onDetectLanguageSuccess((Function1) this.target, (String) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,6 +29,7 @@ import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.app.ActivityCompat
@@ -239,49 +240,12 @@ class TranslateNewActivity : AppCompatActivity() {
         test = Prefutils(this).getInt("screencount", 0)
 
         setupTextWatcher()
-        transbind.ivBackArrow.setOnClickListener {
-            hideKeyboard()
-            onBackPressedDispatcher.onBackPressed()
-        }
+        transbind.ivBackArrow.setOnClickListener { onBackArrowClick(this, it) }
         // Clearing fires the text watcher with an empty string, which the blank filter drops.
-        transbind.ivRemoveText.setOnClickListener {
-            transbind.txtRecordedText.text = Editable.Factory.getInstance().newEditable("")
-            tempMsg = ""
-            transbind.ivRemoveText.visibility = View.INVISIBLE
-        }
+        transbind.ivRemoveText.setOnClickListener { onClearTextClick(this, it) }
         transbind.txtRecordedText.movementMethod = ScrollingMovementMethod()
         transbind.tvTransResponse.movementMethod = ScrollingMovementMethod()
-        transbind.translatebtn.setOnClickListener { view ->
-            FirebaseCustomEvents(this).createFirebaseEvents(EventNames.FIRSTTRANS_TRANS, "true")
-            HomeActivity.istrans = true
-            HomeActivity.clicked = true
-            if (micStatus) {
-                Toast.makeText(this, "Please Close recording First", Toast.LENGTH_SHORT).show()
-            } else if (!InfoUtil(this).isInternetAvailable()) {
-                Toast.makeText(this, "Please Connect Internet", Toast.LENGTH_SHORT).show()
-            } else {
-                hideKeyboard()
-                Log.d("Testtage", "Origin$langCodeForSR Translate$langCodeFortrans")
-                if (transbind.txtRecordedText.text.isNotEmpty()) {
-                    transbind.ivRemoveText.visibility = View.VISIBLE
-                    // Re-read from the current selection, because an empty code stops the
-                    // translation with "Language Mismatch".
-                    langCodeForSR =
-                        (transbind.spnLanguage.selectedItem as LanguageNames).languageCode
-                    if (langCodeForSR.isNotEmpty()) {
-                        // Set only when a translation actually starts. The back handler uses it to
-                        // decide whether to show an interstitial.
-                        performTranslation = true
-                        translateText(transbind.txtRecordedText.text.toString())
-                    } else {
-                        Toast.makeText(this, "Language Mismatch", Toast.LENGTH_SHORT).show()
-                    }
-                } else {
-                    Toast.makeText(this, "Please write first", Toast.LENGTH_SHORT).show()
-                }
-            }
-
-        }
+        transbind.translatebtn.setOnClickListener { view -> onTranslateClick(this, view) }
 
 
         languagesList = languageData.getNewLanguageList()
@@ -307,10 +271,10 @@ class TranslateNewActivity : AppCompatActivity() {
                         InterstitialAdsManager.loadInterstitialAd(this@TranslateNewActivity,
                             InterstitialAdsManager.getAdInterFrwrdId(),
                             AdListener = {
-                                finish()
+                                finishOnBackFallback(this@TranslateNewActivity)
                             },
                             dismissCallBack = {
-                                finish()
+                                finishOnBack(this@TranslateNewActivity)
                             })
                     } else {
                         Log.e("TAG", "handleOnBackPressed: 1")
@@ -322,6 +286,38 @@ class TranslateNewActivity : AppCompatActivity() {
                 }
             }
         })
+    }
+
+    private fun onTranslateClick(view: View) {
+        FirebaseCustomEvents(this).createFirebaseEvents(EventNames.FIRSTTRANS_TRANS, "true")
+        HomeActivity.istrans = true
+        HomeActivity.clicked = true
+        if (micStatus) {
+            Toast.makeText(this, "Please Close recording First", Toast.LENGTH_SHORT).show()
+        } else if (!InfoUtil(this).isInternetAvailable()) {
+            Toast.makeText(this, "Please Connect Internet", Toast.LENGTH_SHORT).show()
+        } else {
+            hideKeyboard()
+            Log.d("Testtage", "Origin$langCodeForSR Translate$langCodeFortrans")
+            if (transbind.txtRecordedText.text.isNotEmpty()) {
+                transbind.ivRemoveText.visibility = View.VISIBLE
+                // Re-read from the current selection, because an empty code stops the
+                // translation with "Language Mismatch".
+                langCodeForSR =
+                    (transbind.spnLanguage.selectedItem as LanguageNames).languageCode
+                if (langCodeForSR.isNotEmpty()) {
+                    // Set only when a translation actually starts. The back handler uses it to
+                    // decide whether to show an interstitial.
+                    performTranslation = true
+                    translateText(transbind.txtRecordedText.text.toString())
+                } else {
+                    Toast.makeText(this, "Language Mismatch", Toast.LENGTH_SHORT).show()
+                }
+            } else {
+                Toast.makeText(this, "Please write first", Toast.LENGTH_SHORT).show()
+            }
+        }
+
     }
 
     private fun settingUpTranslationSpinner() {
@@ -413,9 +409,7 @@ class TranslateNewActivity : AppCompatActivity() {
             }
     }
 
-    private fun settingUpSpeechRecognizer() {
-        speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this)
-        transbind.mikemain.setOnClickListener { view ->
+    private fun onMicClick(view: View) {
             FirebaseCustomEvents(this).createFirebaseEvents(EventNames.FIRSTTRANS_SPEAK, "true")
             if (!checkRecordPermission()) {
                 // The system permission dialog is offered on at most two taps. For example, the
@@ -481,7 +475,11 @@ class TranslateNewActivity : AppCompatActivity() {
                     micStatus = false
                 }
             }
-        }
+    }
+
+    private fun settingUpSpeechRecognizer() {
+        speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this)
+        transbind.mikemain.setOnClickListener { view -> onMicClick(this, view) }
         speechRecognizer!!.setRecognitionListener(object : RecognitionListener {
             override fun onReadyForSpeech(bundle: Bundle?) {}
             override fun onBeginningOfSpeech() {}
@@ -552,9 +550,7 @@ class TranslateNewActivity : AppCompatActivity() {
                 .collect {
                     Log.w("Typing", "Debounced input: $it")
                     detectLanguage(it) { detectedCode ->
-                        // Select the detected language in the origin spinner
-                        Log.e("TAG", "detected : $detectedCode")
-                        setSpinnerToLanguageCode(detectedCode)
+                        onDebouncedLanguageDetected(this@TranslateNewActivity, detectedCode)
                     }
                 }
         }
@@ -580,44 +576,33 @@ class TranslateNewActivity : AppCompatActivity() {
     fun detectLanguage(text: String, l: ((String) -> Unit)? = null) {
         LanguageIdentification.getClient().identifyLanguage(text)
             .addOnSuccessListener(
-                { languageCode ->
-                    if (languageCode == "und") {
-                        if (l != null) {
-                            l(languageCode)
-                        }
-                    } else {
-                        if (l != null) {
-                            l(languageCode)
-                        }
-                    }
-                })
+                { languageCode -> onDetectLanguageSuccess(l, languageCode) })
             .addOnFailureListener(
-                { e ->
-                    Log.d("TestTag", "Error: ${e.localizedMessage}")
-                    l?.invoke("error")
-                })
+                { e -> onDetectLanguageError(l, e) })
     }
 
     fun detectLanguagespinner(text: String) {
         LanguageIdentification.getClient().identifyLanguage(text)
-            .addOnSuccessListener { languageCode ->
-                if (languageCode == "und") {
-                }
-                // languagesList is replaced with the auto list so that detectedIndex matches
-                // positions in spnLanguage, whose adapter is backed by the auto list. The match
-                // here is case-sensitive.
-                languagesList = languageData.getNewAutoLanguageList()
-                val detectedIndex = languagesList.indexOfFirst { it.languageCode == languageCode }
-                if (detectedIndex != -1) {
-                    transbind.spnLanguage.setSelection(detectedIndex)
-                    Log.e("LanguageDetection", "detectedIndex $detectedIndex")
-                } else {
-                    Log.e("LanguageDetection", "Language not found in the list")
-                }
-            }
+            .addOnSuccessListener { languageCode -> onLanguageDetectedForSpinner(this, languageCode) }
             .addOnFailureListener { e ->
                 Log.d("TestTag", "Error: ${e.localizedMessage}")
             }
+    }
+
+    private fun onLanguageDetectedForSpinner(languageCode: String) {
+        if (languageCode == "und") {
+        }
+        // languagesList is replaced with the auto list so that detectedIndex matches
+        // positions in spnLanguage, whose adapter is backed by the auto list. The match
+        // here is case-sensitive.
+        languagesList = languageData.getNewAutoLanguageList()
+        val detectedIndex = languagesList.indexOfFirst { it.languageCode == languageCode }
+        if (detectedIndex != -1) {
+            transbind.spnLanguage.setSelection(detectedIndex)
+            Log.e("LanguageDetection", "detectedIndex $detectedIndex")
+        } else {
+            Log.e("LanguageDetection", "Language not found in the list")
+        }
     }
 
     /**
@@ -668,35 +653,17 @@ class TranslateNewActivity : AppCompatActivity() {
                 .setTitle("permission_Required")
                 .setMessage("Permission Requires to Proceed with app")
                 .apply {
-                    setNegativeButton(R.string.cancel_cap) { dialogInterface, _ ->
-                        dialogInterface.dismiss()
+                    setNegativeButton(R.string.cancel_cap) { dialogInterface, which ->
+                        onSettingDialogCancel(dialogInterface, which)
                     }
-                    setPositiveButton(R.string.settings_caps) { dialogInterface, _ ->
-                        dialogInterface.dismiss()
-                        openSettings()
+                    setPositiveButton(R.string.settings_caps) { dialogInterface, which ->
+                        onSettingDialogPositive(this@TranslateNewActivity, dialogInterface, which)
                     }
                 }
                 .create().apply {
                     // Button colours are set on show because getButton returns the buttons only
                     // once the dialog is shown.
-                    setOnShowListener {
-                        val positiveButton = getButton(DialogInterface.BUTTON_POSITIVE)
-                        val negativeButton = getButton(DialogInterface.BUTTON_NEGATIVE)
-                        positiveButton.setTextColor(
-                            ContextCompat.getColor(
-                                this@TranslateNewActivity,
-                                R.color.black
-                            )
-                        )
-
-                        negativeButton.setTextColor(
-                            ContextCompat.getColor(
-                                this@TranslateNewActivity,
-                                R.color.black
-                            )
-                        )
-
-                    }
+                    setOnShowListener { onSettingDialogShow(this, this@TranslateNewActivity, it) }
                     show()
 
                 }
@@ -743,6 +710,102 @@ class TranslateNewActivity : AppCompatActivity() {
             WindowCompat.getInsetsController(activity.window, v)
                 .isAppearanceLightNavigationBars = true
             return insets
+        }
+
+        @JvmStatic
+        fun onMicClick(activity: TranslateNewActivity, view: View) = activity.onMicClick(view)
+
+        @JvmStatic
+        fun onBackArrowClick(activity: TranslateNewActivity, view: View) {
+            activity.hideKeyboard()
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
+
+        @JvmStatic
+        fun onClearTextClick(activity: TranslateNewActivity, view: View) {
+            activity.transbind.txtRecordedText.text = Editable.Factory.getInstance().newEditable("")
+            activity.tempMsg = ""
+            activity.transbind.ivRemoveText.visibility = View.INVISIBLE
+        }
+
+        @JvmStatic
+        fun onTranslateClick(activity: TranslateNewActivity, view: View) = activity.onTranslateClick(view)
+
+        @JvmStatic
+        fun finishOnBackFallback(activity: TranslateNewActivity) = activity.finish()
+
+        @JvmStatic
+        fun finishOnBack(activity: TranslateNewActivity) = activity.finish()
+
+        @JvmStatic
+        fun onDebouncedLanguageDetected(activity: TranslateNewActivity, detectedCode: String) {
+            // Select the detected language in the origin spinner
+            Log.e("TAG", "detected : $detectedCode")
+            activity.setSpinnerToLanguageCode(detectedCode)
+        }
+
+        // Both branches pass the code through unchanged; "und" means undetermined.
+        @JvmStatic
+        fun onDetectLanguageSuccess(l: ((String) -> Unit)?, languageCode: String) {
+            if (languageCode == "und") {
+                if (l != null) {
+                    l(languageCode)
+                }
+            } else {
+                if (l != null) {
+                    l(languageCode)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onDetectLanguageError(l: ((String) -> Unit)?, e: Exception) {
+            Log.d("TestTag", "Error: ${e.localizedMessage}")
+            l?.invoke("error")
+        }
+
+        @JvmStatic
+        fun onLanguageDetectedForSpinner(activity: TranslateNewActivity, languageCode: String) =
+            activity.onLanguageDetectedForSpinner(languageCode)
+
+        // Success listeners that hand the identified code to a callback.
+        @JvmStatic
+        fun onDetectLanguageResult(callback: (Any?) -> Any?, data: Any?) {
+            callback(data)
+        }
+
+        @JvmStatic
+        fun onDetectLanguageSpinnerResult(callback: (Any?) -> Any?, data: Any?) {
+            callback(data)
+        }
+
+        @JvmStatic
+        fun onSettingDialogCancel(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        @JvmStatic
+        fun onSettingDialogPositive(activity: TranslateNewActivity, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            activity.openSettings()
+        }
+
+        @JvmStatic
+        fun onSettingDialogShow(alertDialog: AlertDialog, activity: TranslateNewActivity, dialog: DialogInterface) {
+            val positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)
+            val negativeButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE)
+            positiveButton.setTextColor(
+                ContextCompat.getColor(
+                    activity,
+                    R.color.black
+                )
+            )
+
+            negativeButton.setTextColor(
+                ContextCompat.getColor(
+                    activity,
+                    R.color.black
+                )
+            )
+
         }
     }
 

@@ -1,5 +1,6 @@
 package com.example.testingspeechtotext.views;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,9 +20,11 @@ public final class TranslateSupplier implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return TranslateNewActivity$onCreate$6.finishOnBackFallback(this.activity);
+                TranslateNewActivity.finishOnBackFallback(this.activity);
+                return Unit.INSTANCE;
             default:
-                return TranslateNewActivity$onCreate$6.finishOnBack(this.activity);
+                TranslateNewActivity.finishOnBack(this.activity);
+                return Unit.INSTANCE;
         }
     }
 }
