@@ -33,6 +33,8 @@ import android.widget.AdapterView
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.d_2
 import com.example.chatgpt.ChatViewModel
@@ -135,7 +137,12 @@ class TranlsationGPT : h.i() {
         }
         val rewardadbtn = dialog.findViewById<ConstraintLayout>(R.id.rewardconst)
         val upgradbtn = dialog.findViewById<ConstraintLayout>(R.id.upgradeconst)
-        rewardadbtn.setOnClickListener {
+        rewardadbtn.setOnClickListener { onRewardClicked(dialog, this, it) }
+        upgradbtn.setOnClickListener { openSubscriptionPlans(dialog, this, it) }
+        dialog.show()
+    }
+
+    private fun onRewardClicked(dialog: Dialog, view: View) {
             // On failure the dialog stays open and the counter is unchanged, so the user can retry
             // or choose upgrade.
             RewardedAdManager.loadRewardedAd(this, object : RewardedAdManager.RewardAdListener {
@@ -162,8 +169,8 @@ class TranlsationGPT : h.i() {
                 }
 
             })
-        }
-        upgradbtn.setOnClickListener {
+    }
+    private fun openSubscriptionPlans(dialog: Dialog, view: View) {
             dialog.dismiss()
             startActivity(
                 Intent(
@@ -172,8 +179,6 @@ class TranlsationGPT : h.i() {
                 ).putExtra("from", "av")
             )
 
-        }
-        dialog.show()
     }
 
     private fun hideKeyboard() {
@@ -243,10 +248,7 @@ class TranlsationGPT : h.i() {
         }
     }
 
-    private fun settingUpSpeechRecognizer() {
-        speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this)
-
-        tansgpt.mikemain.setOnClickListener {
+    private fun onMicClicked(view: View) {
             if (checkRecordPermission().not()) {
 
                 // Each activity instance asks the system at most twice, because recordcount starts
@@ -312,7 +314,12 @@ class TranlsationGPT : h.i() {
                     micStatus = false
                 }
             }
-        }
+    }
+
+    private fun settingUpSpeechRecognizer() {
+        speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this)
+
+        tansgpt.mikemain.setOnClickListener { onMicClicked(this, it) }
         speechRecognizer!!.setRecognitionListener(object : RecognitionListener {
             override fun onReadyForSpeech(params: Bundle?) {
             }
@@ -477,21 +484,15 @@ class TranlsationGPT : h.i() {
             val dialog = L2.b(this).apply {
                 (c as h.d_2).d = "permission_Required"
                 (c as h.d_2).f = "Permission Requires to Proceed with app"
-                l { dialogInterface, _ ->
-                    dialogInterface.dismiss()
+                l { dialogInterface, which ->
+                    dismissSettingDialog(dialogInterface, which)
                 }
-                m { dialogInterface, _ ->
-                    dialogInterface.dismiss()
-                    openSettings()
+                m { dialogInterface, which ->
+                    openSettingsOnPositive(this@TranlsationGPT, dialogInterface, which)
                 }
             }.d()
 
-            dialog.setOnShowListener {
-                val positiveButton = dialog.d(DialogInterface.BUTTON_POSITIVE)
-                val negativeButton = dialog.d(DialogInterface.BUTTON_NEGATIVE)
-                positiveButton.setTextColor(H.c_2.getColor(this, R.color.black))
-                negativeButton.setTextColor(H.c_2.getColor(this, R.color.black))
-            }
+            dialog.setOnShowListener { styleSettingDialogButtons(dialog, this, it) }
             dialog.show()
 
         } catch (e: Exception) {
@@ -536,22 +537,24 @@ class TranlsationGPT : h.i() {
     fun detectLanguagespinner(text: String) {
         val languageIdentifier = d_2.p()
         languageIdentifier.e(text)
-            .addOnSuccessListener { languageCode ->
-                languagesList = languageData.newAutoLanguageList
-                // newAutoLanguageList is the origin spinner's own list, so the found index is a
-                // valid spnLanguage position. setSelection then runs onItemSelected, which updates
-                // deductselect and langCodeForSR and stops any running recognition.
-                val index = languagesList.indexOfFirst { it.languageCode == languageCode }
-                if (index != -1) {
-                    tansgpt.spnLanguage.setSelection(index)
-                    Log.e("LanguageDetection", "detectedIndex " + index)
-                } else {
-                    Log.e("LanguageDetection", "Language not found in the list")
-                }
-            }
+            .addOnSuccessListener { languageCode -> selectDetectedLanguage(this, languageCode) }
             .addOnFailureListener {
                 Log.d("TestTag", "Error: ${it.localizedMessage}")
             }
+    }
+
+    private fun selectDetectedLanguage(languageCode: String) {
+        languagesList = languageData.newAutoLanguageList
+        // newAutoLanguageList is the origin spinner's own list, so the found index is a
+        // valid spnLanguage position. setSelection then runs onItemSelected, which updates
+        // deductselect and langCodeForSR and stops any running recognition.
+        val index = languagesList.indexOfFirst { it.languageCode == languageCode }
+        if (index != -1) {
+            tansgpt.spnLanguage.setSelection(index)
+            Log.e("LanguageDetection", "detectedIndex " + index)
+        } else {
+            Log.e("LanguageDetection", "Language not found in the list")
+        }
     }
 
     override fun onBackPressed() {
@@ -562,9 +565,9 @@ class TranlsationGPT : h.i() {
             InterstitialAdsManager.showPreLoadInterstitial(
                 this,
                 {
-                    finish()
+                    finishOnBackPressedAlt(this)
                 }, {
-                    finish()
+                    finishOnBackPressed(this)
                 })
         }else{
             super.onBackPressed()
@@ -629,7 +632,7 @@ class TranlsationGPT : h.i() {
         // The first request uses the "translatelangname" extra. Later requests from the button
         // pass translang from the target spinner.
         viewModel.getResponse(text, transcode)
-        viewModel.responseLiveData.e(this) { result -> updateUI(result) }
+        viewModel.responseLiveData.e(this) { result -> onResultReceived(this, result) }
         // This is bound to the named engine package, and the voice is set again on every target
         // selection.
         textToSpeech = TextToSpeech(this, TextToSpeech.OnInitListener { status ->
@@ -651,10 +654,7 @@ class TranlsationGPT : h.i() {
             }
         }, "com.google.android.tts")
 
-        tansgpt.ivBackArrow.setOnClickListener {
-            hideKeyboard()
-            onBackPressed()
-        }
+        tansgpt.ivBackArrow.setOnClickListener { onBackArrowClicked(this, it) }
 
         autolanguagesList = ArrayList()
         languagesList = ArrayList()
@@ -673,7 +673,14 @@ class TranlsationGPT : h.i() {
         settingUpSpeechRecognizer()
         settingUpOriginSpinner()
         setupTextWatcher()
-        tansgpt.translatebtn.setOnClickListener {
+        tansgpt.translatebtn.setOnClickListener { onTranslateClicked(this, it) }
+        tansgpt.ivCopyText.setOnClickListener { onCopyClicked(this, it) }
+        tansgpt.icshare.setOnClickListener { shareTranslation(this, it) }
+        tansgpt.ivRemoveText.setOnClickListener { clearRecordedText(this, it) }
+        tansgpt.ivVoiceToText.setOnClickListener { onSpeakClicked(this, it) }
+    }
+
+    private fun onTranslateClicked(view: View) {
             val prefutils = Prefutils(this@TranlsationGPT)
             // This stores the count as it was before this tap's increment, under "rewardedcount",
             // which is a different key from the one read in onCreate.
@@ -689,7 +696,7 @@ class TranlsationGPT : h.i() {
                 // mid-request.
                 if (micStatus){
                     Toast.makeText(this@TranlsationGPT, "Please close recording first", Toast.LENGTH_SHORT).show()
-                    return@setOnClickListener
+                    return
                 }else{
                     // The count rises for every tap that gets past the recording check, even when
                     // the text turns out empty or the language check fails below.
@@ -701,24 +708,7 @@ class TranlsationGPT : h.i() {
                         tansgpt.ivRemoveText.visibility = View.VISIBLE
 
                         detectLanguage(taggedString) { detectedLanguageCode ->
-
-                            if (detectedLanguageCode != "und") {
-                                Log.d("TestTag", "Detected Language: $detectedLanguageCode, Expected: $deductselect")
-
-                                // A translation is requested only when the detected code equals
-                                // deductselect, the auto-list code at the origin spinner's
-                                // position. "error" from a failed detection never matches, so it
-                                // shows the same mismatch toast as "und".
-                                if (detectedLanguageCode == deductselect) {
-                                    viewModel.getResponse(tansgpt.txtRecordedText.text.toString().trim(), translang)
-                                } else {
-                                    Toast.makeText(this@TranlsationGPT, "Language Mismatch$deductselect", Toast.LENGTH_SHORT)
-                                        .show()
-                                }
-                            } else {
-                                Toast.makeText(this@TranlsationGPT, "Language Mismatch$deductselect", Toast.LENGTH_SHORT)
-                                    .show()
-                            }
+                            onLanguageDetectedForTranslation(this, detectedLanguageCode)
                         }
                     } else {
                         Toast.makeText(this@TranlsationGPT, "Please write first", Toast.LENGTH_SHORT)
@@ -728,9 +718,29 @@ class TranlsationGPT : h.i() {
                 }
             }
 
-        }
+    }
 
-        tansgpt.ivCopyText.setOnClickListener {
+    private fun onLanguageDetectedForTranslation(detectedLanguageCode: String) {
+        if (detectedLanguageCode != "und") {
+            Log.d("TestTag", "Detected Language: $detectedLanguageCode, Expected: $deductselect")
+
+            // A translation is requested only when the detected code equals
+            // deductselect, the auto-list code at the origin spinner's
+            // position. "error" from a failed detection never matches, so it
+            // shows the same mismatch toast as "und".
+            if (detectedLanguageCode == deductselect) {
+                viewModel.getResponse(tansgpt.txtRecordedText.text.toString().trim(), translang)
+            } else {
+                Toast.makeText(this@TranlsationGPT, "Language Mismatch$deductselect", Toast.LENGTH_SHORT)
+                    .show()
+            }
+        } else {
+            Toast.makeText(this@TranlsationGPT, "Language Mismatch$deductselect", Toast.LENGTH_SHORT)
+                .show()
+        }
+    }
+
+    private fun onCopyClicked(view: View) {
             FirebaseCustomEvents(this@TranlsationGPT)
                 .createFirebaseEvents(EventNames.TRANSLATE_COPY_MSG, "true")
             transrec = tansgpt.txttranslateText.text.toString()
@@ -747,8 +757,8 @@ class TranlsationGPT : h.i() {
                 Toast.makeText(this@TranlsationGPT, "Text Copied", Toast.LENGTH_SHORT)
                     .show()
             }
-        }
-        tansgpt.icshare.setOnClickListener {
+    }
+    private fun shareTranslation(view: View) {
             transrec = tansgpt.txttranslateText.text.toString()
 
             // Sharing passes the translated text only. An empty output gives a toast and does not
@@ -765,11 +775,11 @@ class TranlsationGPT : h.i() {
                 startActivity(intent)
             } else {
                 Toast.makeText(this@TranlsationGPT, "Please record a message first.", Toast.LENGTH_SHORT).show()
-                return@setOnClickListener
+                return
             }
-        }
+    }
 
-        tansgpt.ivRemoveText.setOnClickListener {
+    private fun clearRecordedText(view: View) {
             val emptyText = Editable.Factory.getInstance().newEditable("")
             tansgpt.txtRecordedText.text = emptyText
             // Clearing tempMsg as well means the next speech result starts fresh instead of
@@ -777,9 +787,9 @@ class TranlsationGPT : h.i() {
             tempMsg = ""
             tansgpt.translatescroll.visibility = View.GONE
             tansgpt.ivRemoveText.visibility = View.INVISIBLE
-        }
+    }
 
-        tansgpt.ivVoiceToText.setOnClickListener {
+    private fun onSpeakClicked(view: View) {
 
                    // The message is built from langCodeFortrans, the code of the last target whose
                    // voice was checked.
@@ -807,8 +817,6 @@ class TranlsationGPT : h.i() {
                            }
                        }
                    }
-
-        }
 
     }
 
@@ -841,6 +849,73 @@ class TranlsationGPT : h.i() {
             BannerAdManager.loadLargeBanner(this, tansgpt.bannerAd)
         }else{
             tansgpt.bannerAd.visibility = View.GONE
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun shareTranslation(activity: TranlsationGPT, view: View) = activity.shareTranslation(view)
+
+        @JvmStatic
+        fun clearRecordedText(activity: TranlsationGPT, view: View) = activity.clearRecordedText(view)
+
+        @JvmStatic
+        fun onSpeakClicked(activity: TranlsationGPT, view: View) = activity.onSpeakClicked(view)
+
+        @JvmStatic
+        fun onMicClicked(activity: TranlsationGPT, view: View) = activity.onMicClicked(view)
+
+        @JvmStatic
+        fun onBackArrowClicked(activity: TranlsationGPT, view: View) {
+            activity.hideKeyboard()
+            activity.onBackPressed()
+        }
+
+        @JvmStatic
+        fun onTranslateClicked(activity: TranlsationGPT, view: View) = activity.onTranslateClicked(view)
+
+        @JvmStatic
+        fun onCopyClicked(activity: TranlsationGPT, view: View) = activity.onCopyClicked(view)
+
+        @JvmStatic
+        fun onRewardClicked(dialog: Dialog, activity: TranlsationGPT, view: View) = activity.onRewardClicked(dialog, view)
+
+        @JvmStatic
+        fun openSubscriptionPlans(dialog: Dialog, activity: TranlsationGPT, view: View) =
+            activity.openSubscriptionPlans(dialog, view)
+
+        @JvmStatic
+        fun onLanguageDetectedForTranslation(activity: TranlsationGPT, detectedLanguageCode: String) =
+            activity.onLanguageDetectedForTranslation(detectedLanguageCode)
+
+        @JvmStatic
+        fun selectDetectedLanguage(activity: TranlsationGPT, languageCode: String) =
+            activity.selectDetectedLanguage(languageCode)
+
+        @JvmStatic
+        fun onResultReceived(activity: TranlsationGPT, result: TranslationGPTResult) = activity.updateUI(result)
+
+        @JvmStatic
+        fun finishOnBackPressedAlt(activity: TranlsationGPT) = activity.finish()
+
+        @JvmStatic
+        fun finishOnBackPressed(activity: TranlsationGPT) = activity.finish()
+
+        @JvmStatic
+        fun dismissSettingDialog(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        @JvmStatic
+        fun openSettingsOnPositive(activity: TranlsationGPT, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            activity.openSettings()
+        }
+
+        @JvmStatic
+        fun styleSettingDialogButtons(alertDialog: AlertDialog, activity: TranlsationGPT, dialog: DialogInterface) {
+            val positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)
+            val negativeButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE)
+            positiveButton.setTextColor(ContextCompat.getColor(activity, R.color.black))
+            negativeButton.setTextColor(ContextCompat.getColor(activity, R.color.black))
         }
     }
 }

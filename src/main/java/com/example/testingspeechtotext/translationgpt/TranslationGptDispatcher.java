@@ -1,10 +1,11 @@
 package com.example.testingspeechtotext.translationgpt;
 
-import N5.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.example.chatgpt.TranslationGPTResult;
 
-public final class TranslationGptDispatcher implements l_2 {
+public final class TranslationGptDispatcher implements Function1 {
     // Selects which TranlsationGPT callback handles the argument.
     public final int kind;
     public final TranlsationGPT activity;
@@ -20,11 +21,14 @@ public final class TranslationGptDispatcher implements l_2 {
         // TranslationGPTResult; an argument of the wrong type throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return TranlsationGPT.onLanguageDetectedForTranslation(this.activity, (String) obj);
+                TranlsationGPT.onLanguageDetectedForTranslation(this.activity, (String) obj);
+                return Unit.INSTANCE;
             case 1:
-                return TranlsationGPT.selectDetectedLanguage(this.activity, (String) obj);
+                TranlsationGPT.selectDetectedLanguage(this.activity, (String) obj);
+                return Unit.INSTANCE;
             default:
-                return TranlsationGPT.onResultReceived(this.activity, (TranslationGPTResult) obj);
+                TranlsationGPT.onResultReceived(this.activity, (TranslationGPTResult) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,9 @@
 package com.example.testingspeechtotext.translationgpt;
 
-public final class TranslationGptSupplier implements N5.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class TranslationGptSupplier implements Function0 {
     // Selects which back-press handler of TranlsationGPT runs.
     public final int kind;
     public final TranlsationGPT activity;
@@ -16,9 +19,11 @@ public final class TranslationGptSupplier implements N5.a_2 {
         // the handler's result is returned unchanged.
         switch (this.kind) {
             case 0:
-                return TranlsationGPT.finishOnBackPressedAlt(this.activity);
+                TranlsationGPT.finishOnBackPressedAlt(this.activity);
+                return Unit.INSTANCE;
             default:
-                return TranlsationGPT.finishOnBackPressed(this.activity);
+                TranlsationGPT.finishOnBackPressed(this.activity);
+                return Unit.INSTANCE;
         }
     }
 }
