@@ -82,61 +82,13 @@ class SubscriptionPlansActivity : AppCompatActivity() {
         b.fillAfter = true
         binding.backBtn.startAnimation(b)
 
-        binding.btnWeekPlan.setOnClickListener {
-            if (Constants.planSubscribed == 0) {
-                binding.btnBuySelectedPlan.text = getString(R.string.cancelPlan)
-            } else {
-                binding.btnBuySelectedPlan.text = getString(R.string.continuea)
-            }
-            updateUI(0)
-        }
-        binding.btnMonthlyPlan.setOnClickListener {
-            if (Constants.planSubscribed == 1) {
-                binding.btnBuySelectedPlan.text = getString(R.string.cancelPlan)
-            } else {
-                binding.btnBuySelectedPlan.text = getString(R.string.continuea)
-            }
-            updateUI(1)
-        }
-        binding.backBtn.setOnClickListener {
-            onBackPressed()
-        }
-        binding.btnBuySelectedPlan.setOnClickListener {
-            // Without a connection the billing flow is never started, and the no-Wi-Fi dialog is
-            // shown instead.
-            if (!isNetworkConnected()) {
-                DialogNoWifi().show(supportFragmentManager, "Ds")
-                return@setOnClickListener
-            }
-            Log.e(
-                "TAG",
-                "onCreate: ${Constants.planSubscribed}   selected =  $selectedPos   weeklypos= $weeklyPos  monthly = $monthlyPos"
-            )
-            // The selected plan is already active: open subscription management instead
-            if (Constants.planSubscribed == 0 && selectedPos == weeklyPos) {
-                binding.btnCancelSubscription.performClick()
-                return@setOnClickListener
-            }
-            if (Constants.planSubscribed == 1 && selectedPos == monthlyPos) {
-                binding.btnCancelSubscription.performClick()
-                return@setOnClickListener
-            }
-            goPremium(selectedPos)
-        }
-        binding.privacyPolicy.setOnClickListener {
-            InfoUtil(this).openPrivacy()
-        }
-        binding.termsOfUse.setOnClickListener {
-            termsOfUsePremium()
-        }
-        binding.btnCancelSubscription.setOnClickListener {
-            startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/account/subscriptions")
-                )
-            )
-        }
+        binding.btnWeekPlan.setOnClickListener { onWeeklyPlanSelected(binding, this, it) }
+        binding.btnMonthlyPlan.setOnClickListener { onMonthlyPlanSelected(binding, this, it) }
+        binding.backBtn.setOnClickListener { onBackButtonClick(this, it) }
+        binding.btnBuySelectedPlan.setOnClickListener { onBuyButtonClick(binding, this, it) }
+        binding.privacyPolicy.setOnClickListener { onPrivacyClick(this, it) }
+        binding.termsOfUse.setOnClickListener { onTermsClick(this, it) }
+        binding.btnCancelSubscription.setOnClickListener { onManageSubscriptionsClick(this, it) }
 
         SubscriptionClass1.setSubscriptionCallback(object :
             SubscriptionClass1.SubscriptionCallback {
@@ -170,6 +122,29 @@ class SubscriptionPlansActivity : AppCompatActivity() {
 
     }
 
+
+    private fun onBuyButtonClick(view: View) {
+        // Without a connection the billing flow is never started, and the no-Wi-Fi dialog is
+        // shown instead.
+        if (!isNetworkConnected()) {
+            DialogNoWifi().show(supportFragmentManager, "Ds")
+            return
+        }
+        Log.e(
+            "TAG",
+            "onCreate: ${Constants.planSubscribed}   selected =  $selectedPos   weeklypos= $weeklyPos  monthly = $monthlyPos"
+        )
+        // The selected plan is already active: open subscription management instead
+        if (Constants.planSubscribed == 0 && selectedPos == weeklyPos) {
+            binding.btnCancelSubscription.performClick()
+            return
+        }
+        if (Constants.planSubscribed == 1 && selectedPos == monthlyPos) {
+            binding.btnCancelSubscription.performClick()
+            return
+        }
+        goPremium(selectedPos)
+    }
 
     private fun animation() {
         // This is a single 1.0 → 1.05 → 1.0 pulse over 3 s. repeatCount stays at its default of 0,
@@ -486,5 +461,50 @@ class SubscriptionPlansActivity : AppCompatActivity() {
 
     fun setEventSent(eventSent: Boolean) {
         this.eventSent = eventSent
+    }
+
+    companion object {
+        @JvmStatic
+        fun onWeeklyPlanSelected(binding: ActivitySubscriptionPlansBinding, activity: SubscriptionPlansActivity, view: View) {
+            if (Constants.planSubscribed == 0) {
+                binding.btnBuySelectedPlan.text = activity.getString(R.string.cancelPlan)
+            } else {
+                binding.btnBuySelectedPlan.text = activity.getString(R.string.continuea)
+            }
+            activity.updateUI(0)
+        }
+
+        @JvmStatic
+        fun onMonthlyPlanSelected(binding: ActivitySubscriptionPlansBinding, activity: SubscriptionPlansActivity, view: View) {
+            if (Constants.planSubscribed == 1) {
+                binding.btnBuySelectedPlan.text = activity.getString(R.string.cancelPlan)
+            } else {
+                binding.btnBuySelectedPlan.text = activity.getString(R.string.continuea)
+            }
+            activity.updateUI(1)
+        }
+
+        @JvmStatic
+        fun onBuyButtonClick(binding: ActivitySubscriptionPlansBinding, activity: SubscriptionPlansActivity, view: View) =
+            activity.onBuyButtonClick(view)
+
+        @JvmStatic
+        fun onBackButtonClick(activity: SubscriptionPlansActivity, view: View) = activity.onBackPressed()
+
+        @JvmStatic
+        fun onPrivacyClick(activity: SubscriptionPlansActivity, view: View) = InfoUtil(activity).openPrivacy()
+
+        @JvmStatic
+        fun onTermsClick(activity: SubscriptionPlansActivity, view: View) = activity.termsOfUsePremium()
+
+        @JvmStatic
+        fun onManageSubscriptionsClick(activity: SubscriptionPlansActivity, view: View) {
+            activity.startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/account/subscriptions")
+                )
+            )
+        }
     }
 }

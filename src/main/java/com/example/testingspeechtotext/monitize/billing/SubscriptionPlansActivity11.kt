@@ -77,64 +77,17 @@ class SubscriptionPlansActivity11 : AppCompatActivity() {
         // Preserve the state of the view.
         animation.fillAfter = true
         binding.backBtn.startAnimation(animation)
-        binding.btnWeekPlan.setOnClickListener {
-            if (Constants.planSubscribed == 0) {
-                binding.btnBuySelectedPlan.text = getString(R.string.cancelPlan)
-            } else {
-                binding.btnBuySelectedPlan.text = getString(R.string.subscribeNow)
-            }
-            updateUI(0)
-        }
-        binding.btnMonthlyPlan.setOnClickListener {
-            if (Constants.planSubscribed == 2) {
-                binding.btnBuySelectedPlan.text = getString(R.string.cancelPlan)
-            } else {
-                binding.btnBuySelectedPlan.text = ConfigManager.subsTrialText
-            }
-            updateUI(1)
-        }
+        binding.btnWeekPlan.setOnClickListener { onWeeklyPlanClick(binding, this, it) }
+        binding.btnMonthlyPlan.setOnClickListener { onMonthlyPlanClick(binding, this, it) }
 
-        binding.backBtn.setOnClickListener { onBackPressed() }
-        binding.btnContinueWithAds.setOnClickListener { onBackPressed() }
+        binding.backBtn.setOnClickListener { onToolbarBackClick(this, it) }
+        binding.btnContinueWithAds.setOnClickListener { onBackClick(this, it) }
         // The buy button shows DialogNoWifi instead of starting any billing call when there is no
         // active connection.
-        binding.btnBuySelectedPlan.setOnClickListener { if (isNetworkConnected()) {
-            Log.e(
-                "TAG",
-                "onCreate: ${Constants.planSubscribed}   selected =  $selectedPos   weeklypos= $weeklyPos  monthly = $monthlyPos"
-            )
-            // planSubscribed is -1 when no plan is held, 0 for weekly and 2 for monthly. Tapping
-            // the plan already held opens the Play subscriptions page instead of buying it again.
-            if (Constants.planSubscribed == 0) {
-                if (selectedPos == weeklyPos) {
-                    binding.btnCancelSubscription.performClick()
-                } else {
-                    goPremium(selectedPos)
-                }
-            }else if (Constants.planSubscribed == 2) {
-                if (selectedPos == monthlyPos) {
-                    binding.btnCancelSubscription.performClick()
-                } else {
-                    goPremium(selectedPos)
-                }
-
-            }else {
-                goPremium(selectedPos)
-
-            }
-        } else {
-            DialogNoWifi().show(supportFragmentManager, "Ds")
-        }}
-        binding.privacyPolicy.setOnClickListener { InfoUtil(this).openPrivacy() }
-        binding.termsOfUse.setOnClickListener { termsOfUsePremium() }
-        binding.btnCancelSubscription.setOnClickListener {
-            startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/account/subscriptions")
-                )
-            )
-        }
+        binding.btnBuySelectedPlan.setOnClickListener { onBuyClick(binding, this, it) }
+        binding.privacyPolicy.setOnClickListener { onPrivacyClick(this, it) }
+        binding.termsOfUse.setOnClickListener { onTermsClick(this, it) }
+        binding.btnCancelSubscription.setOnClickListener { onManageSubscriptionClick(this, it) }
 
         SubscriptionClass1.setSubscriptionCallback(object :
             SubscriptionClass1.SubscriptionCallback {
@@ -170,6 +123,36 @@ class SubscriptionPlansActivity11 : AppCompatActivity() {
     }
     var eventSent = false
 
+
+    private fun onBuyClick(view: View) {
+        if (isNetworkConnected()) {
+            Log.e(
+                "TAG",
+                "onCreate: ${Constants.planSubscribed}   selected =  $selectedPos   weeklypos= $weeklyPos  monthly = $monthlyPos"
+            )
+            // planSubscribed is -1 when no plan is held, 0 for weekly and 2 for monthly. Tapping
+            // the plan already held opens the Play subscriptions page instead of buying it again.
+            if (Constants.planSubscribed == 0) {
+                if (selectedPos == weeklyPos) {
+                    binding.btnCancelSubscription.performClick()
+                } else {
+                    goPremium(selectedPos)
+                }
+            }else if (Constants.planSubscribed == 2) {
+                if (selectedPos == monthlyPos) {
+                    binding.btnCancelSubscription.performClick()
+                } else {
+                    goPremium(selectedPos)
+                }
+
+            }else {
+                goPremium(selectedPos)
+
+            }
+        } else {
+            DialogNoWifi().show(supportFragmentManager, "Ds")
+        }
+    }
 
     private fun animation() {
         // The button grows to 105% and back within a single 3000 ms run.
@@ -445,6 +428,54 @@ class SubscriptionPlansActivity11 : AppCompatActivity() {
                 // "P2W" becomes "2w" and "P1Y" becomes "1y".
                 billingPeriod.replace("P", "").lowercase()
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onWeeklyPlanClick(binding: ActivitySubscriptionPlans11Binding, activity: SubscriptionPlansActivity11, view: View) {
+            if (Constants.planSubscribed == 0) {
+                binding.btnBuySelectedPlan.text = activity.getString(R.string.cancelPlan)
+            } else {
+                binding.btnBuySelectedPlan.text = activity.getString(R.string.subscribeNow)
+            }
+            activity.updateUI(0)
+        }
+
+        @JvmStatic
+        fun onMonthlyPlanClick(binding: ActivitySubscriptionPlans11Binding, activity: SubscriptionPlansActivity11, view: View) {
+            if (Constants.planSubscribed == 2) {
+                binding.btnBuySelectedPlan.text = activity.getString(R.string.cancelPlan)
+            } else {
+                binding.btnBuySelectedPlan.text = ConfigManager.subsTrialText
+            }
+            activity.updateUI(1)
+        }
+
+        @JvmStatic
+        fun onBuyClick(binding: ActivitySubscriptionPlans11Binding, activity: SubscriptionPlansActivity11, view: View) =
+            activity.onBuyClick(view)
+
+        @JvmStatic
+        fun onToolbarBackClick(activity: SubscriptionPlansActivity11, view: View) = activity.onBackPressed()
+
+        @JvmStatic
+        fun onBackClick(activity: SubscriptionPlansActivity11, view: View) = activity.onBackPressed()
+
+        @JvmStatic
+        fun onPrivacyClick(activity: SubscriptionPlansActivity11, view: View) = InfoUtil(activity).openPrivacy()
+
+        @JvmStatic
+        fun onTermsClick(activity: SubscriptionPlansActivity11, view: View) = activity.termsOfUsePremium()
+
+        @JvmStatic
+        fun onManageSubscriptionClick(activity: SubscriptionPlansActivity11, view: View) {
+            activity.startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/account/subscriptions")
+                )
+            )
         }
     }
 }
