@@ -103,13 +103,7 @@ class NotesActivity : AppCompatActivity() {
 
                     notesadapter =
                         NotesFileAdapter(pinnedNotes) { id, action ->
-                            when (action) {
-                                "edit" -> editnote(id)
-                                "duplicate" -> duplicateNoteById(id)
-                                "pin" -> pinby(id)
-                                "share" -> shareNoteById(id)
-                                "delete" -> deleteNoteById(id)
-                            }
+                            handleNoteAction(this@NotesActivity, id, action)
                         }
                     notesBinding.notesrecycler.adapter = notesadapter
 
@@ -144,13 +138,7 @@ class NotesActivity : AppCompatActivity() {
                 // The adapter is rebuilt rather than updated, so the pinned-first order from the
                 // sort is applied again after every refresh.
                 notesadapter = NotesFileAdapter(pinnedNotes) { id, action ->
-                    when (action) {
-                        "edit" -> editnote(id)
-                        "duplicate" -> duplicateNoteById(id)
-                        "pin" -> pinby(id)
-                        "share" -> shareNoteById(id)
-                        "delete" -> deleteNoteById(id)
-                    }
+                    handleNoteAction(this@NotesActivity, id, action)
                 }
                 notesBinding.notesrecycler.adapter = notesadapter
 
@@ -304,6 +292,18 @@ class NotesActivity : AppCompatActivity() {
     }
 
     companion object {
+        // Runs the popup menu action the adapter reports for the note with this id.
+        @JvmStatic
+        fun handleNoteAction(activity: NotesActivity, id: Int, action: String) {
+            when (action) {
+                "edit" -> activity.editnote(id)
+                "duplicate" -> activity.duplicateNoteById(id)
+                "pin" -> activity.pinby(id)
+                "share" -> activity.shareNoteById(id)
+                "delete" -> activity.deleteNoteById(id)
+            }
+        }
+
         @JvmStatic
         fun onApplyWindowInsets(activity: NotesActivity, v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())

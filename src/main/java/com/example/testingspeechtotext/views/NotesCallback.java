@@ -1,5 +1,6 @@
 package com.example.testingspeechtotext.views;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class NotesCallback implements Function2<Object, Object, Object> {
@@ -20,12 +21,14 @@ public final class NotesCallback implements Function2<Object, Object, Object> {
             case 0: {
                 int position = (Integer) p1;
                 String action = (String) p2;
-                return NotesActivity$onCreate$3$1.handleNoteAction(this.activity, position, action);
+                NotesActivity.handleNoteAction(this.activity, position, action);
+                return Unit.INSTANCE;
             }
             default: {
                 int position = (Integer) p1;
                 String action = (String) p2;
-                return NotesActivity$refreshNotesData$1$1.handleNoteAction(this.activity, position, action);
+                NotesActivity.handleNoteAction(this.activity, position, action);
+                return Unit.INSTANCE;
             }
         }
     }
