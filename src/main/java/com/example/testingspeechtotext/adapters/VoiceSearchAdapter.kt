@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.example.chatgpt.SmileyGridItem2
 import com.example.testingspeechtotext.R
+import com.example.testingspeechtotext.models.VoiceSearchModel
 import com.example.testingspeechtotext.monitize.ads.InlineAdManager
 import com.example.testingspeechtotext.monitize.remote_config.ConfigManager
 
@@ -31,6 +32,15 @@ class VoiceSearchAdapter(
     companion object {
         private const val VIEW_TYPE_VOICE_ITEM = 0
         private const val VIEW_TYPE_AD_BANNER = 1
+
+        // The expanded state lives in the model, not the holder, so it survives
+        // recycling. notifyItemChanged rebinds the row so that visibility and icon
+        // follow it.
+        @JvmStatic
+        fun handleExpandClick(itemData: VoiceSearchModel, adapter: VoiceSearchAdapter, position: Int, view: View) {
+            itemData.isExpandable = !itemData.isExpandable
+            adapter.notifyItemChanged(position)
+        }
     }
 
     inner class AdViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -110,11 +120,7 @@ class VoiceSearchAdapter(
 
                 // expand or collapse the child list
                 voiceViewHolder.parentCardView.setOnClickListener {
-                    // The expanded state lives in the model, not the holder, so it survives
-                    // recycling. notifyItemChanged rebinds the row so that visibility and icon
-                    // follow it.
-                    itemData.isExpandable = !itemData.isExpandable
-                    notifyItemChanged(position)
+                    handleExpandClick(itemData, this, position, it)
                 }
             }
 
