@@ -10,6 +10,7 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Process-wide wrapper around the UMP ConsentInformation. It records whether consent was required
@@ -141,6 +142,13 @@ public final class AdsConsentManager {
 
     public final void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener onConsentFormDismissedListener) {
         UserMessagingPlatform.showPrivacyOptionsForm(activity, onConsentFormDismissedListener);
+    }
+
+    /**
+     * Runs onDismissed once a consent form closes, whatever the form error.
+     */
+    public static void onFormDismissed(Function0<?> onDismissed, FormError formError) {
+        onDismissed.invoke();
     }
 
     public final boolean isPrivacyOptionsRequired() {
