@@ -21,10 +21,10 @@ public final class AdLoadTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                AdsManagerClass$Companion$loadExitInterstitial$1.retryLoadExitInterstitial(this.context, this.adUnitId);
+                AdsManagerClass.Companion.loadExitInterstitial(this.context, this.adUnitId);
                 return;
             default:
-                AdsManagerClass$Companion$loadLangInterstitial$1.retryLoadLangInterstitial(this.context, this.adUnitId);
+                AdsManagerClass.Companion.loadLangInterstitial(this.context, this.adUnitId);
                 return;
         }
     }

@@ -5,14 +5,14 @@ import com.example.testingspeechtotext.subscription.GooglePlayBuySubscriptionNew
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import s1.a_2;
-import s1.f_2;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
 
 /**
- * Serves both the ad reward callback and the a_2 callback from one object; kind only matters on
- * the a_2 path, while a reward always goes to RewardAdObjectManager with value.
+ * Serves both the ad reward callback and the acknowledge callback from one object; kind only matters on
+ * the acknowledge path, while a reward always goes to RewardAdObjectManager with value.
  */
-public final class RewardedSubscriptionListener implements OnUserEarnedRewardListener, a_2 {
+public final class RewardedSubscriptionListener implements OnUserEarnedRewardListener, AcknowledgePurchaseResponseListener {
     // Selects which subscription handler receives the result.
     public final int kind;
     public final String value;
@@ -23,7 +23,7 @@ public final class RewardedSubscriptionListener implements OnUserEarnedRewardLis
     }
 
     @Override
-    public void a(f_2 result) {
+    public void onAcknowledgePurchaseResponse(BillingResult result) {
         // Only kind 1 reaches GooglePlayBuySubscription; every other value, including 0 and
         // negatives, goes to GooglePlayBuySubscriptionNew.
         switch (this.kind) {

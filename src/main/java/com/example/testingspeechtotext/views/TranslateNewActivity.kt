@@ -312,10 +312,10 @@ class TranslateNewActivity : AppCompatActivity() {
                         Log.e("TAG", "handleOnBackPressed: 1")
                         InterstitialAdsManager.loadInterstitialAd(this@TranslateNewActivity,
                             InterstitialAdsManager.getAdInterFrwrdId(),
-                            AdListener = {
+                            onAdDismissed = {
                                 finish()
                             },
-                            dismissCallBack = {
+                            onAdFailed = {
                                 finish()
                             })
                     } else {

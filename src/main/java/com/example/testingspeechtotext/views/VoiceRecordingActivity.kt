@@ -497,10 +497,10 @@ class VoiceRecordingActivity : AppCompatActivity() {
             stopTimer()
             if(ConfigManager.interStopRecordingBtn) {
                 InterstitialAdsManager.loadInterstitialAd(this, InterstitialAdsManager.adInterFrwrdId,
-                    showAdCallback = {
+                    onAdDismissed = {
                         startActivity(Intent(this, AudioFilesActivity::class.java))
                     },
-                    failedCallback = {
+                    onAdFailed = {
                         startActivity(Intent(this, AudioFilesActivity::class.java))
                     }
                 )

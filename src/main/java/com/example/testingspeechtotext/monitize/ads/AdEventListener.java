@@ -12,7 +12,7 @@ public final class AdEventListener implements NativeAd.OnNativeAdLoadedListener,
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        NativeManager$loadNativeAd1$1.handleNativeAdLoaded(nativeAd);
+        NativeManager.INSTANCE.handleNativeAdLoaded(nativeAd);
     }
 
     @Override

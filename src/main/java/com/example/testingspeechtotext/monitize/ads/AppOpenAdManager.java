@@ -79,7 +79,7 @@ public final class AppOpenAdManager {
      * listener must be non-null.
      */
     public final void loadAd(Activity activity, OnShowAdCompleteListener onShowAdCompleteListener) {
-        if (Boolean.TRUE.equals(Constants.INSTANCE.isSubscribed().d())) {
+        if (Boolean.TRUE.equals(Constants.INSTANCE.isSubscribed().getValue())) {
             Objects.requireNonNull(onShowAdCompleteListener);
             onShowAdCompleteListener.onShowAdComplete();
             return;
@@ -149,7 +149,7 @@ public final class AppOpenAdManager {
      * Returns silently for subscribers or while an ad is showing, without calling the listener.
      */
     public final void showAdIfAvailable(final Activity activity, final OnShowAdCompleteListener onShowAdCompleteListener) {
-        if (Boolean.TRUE.equals(Constants.INSTANCE.isSubscribed().d())) {
+        if (Boolean.TRUE.equals(Constants.INSTANCE.isSubscribed().getValue())) {
             return;
         }
         if (isOpenAdShowing) {

@@ -6,6 +6,6 @@ package com.example.testingspeechtotext.monitize.ads;
 public final class InterstitialLoadTask implements Runnable {
     @Override
     public final void run() {
-        InterstitialAdsManager$loadInterstitialAd$3.onDelayElapsed();
+        InterstitialAdsManager.INSTANCE.onDelayElapsed();
     }
 }

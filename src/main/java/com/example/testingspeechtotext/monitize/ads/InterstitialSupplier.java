@@ -4,7 +4,7 @@ package com.example.testingspeechtotext.monitize.ads;
  * Picks an InterstitialAdsManager method by mode. Modes 0 and 1 are for loading; 2 and any other
  * value are for showing.
  */
-public final class InterstitialSupplier implements N5.a_2 {
+public final class InterstitialSupplier implements kotlin.jvm.functions.Function0 {
 
     public final /* synthetic */ int mode;
 

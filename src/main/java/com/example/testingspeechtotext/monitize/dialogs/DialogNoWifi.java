@@ -1,6 +1,6 @@
 package com.example.testingspeechtotext.monitize.dialogs;
 
-import N5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -16,9 +16,9 @@ import androidx.fragment.app.DialogFragment;
 
 import com.example.testingspeechtotext.databinding.DialogNoInternetBinding;
 
-import d3.c_2;
-
-import z5.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * Bottom-anchored, full-width dialog shown when there is no connection. It offers a jump to
@@ -30,8 +30,8 @@ public final class DialogNoWifi extends DialogFragment {
      * Every getBinding() call reads this field. onCreateView and onViewCreated both go through it,
      * so the root and the buttons come from the value it holds.
      */
-    private final f_2 binding = c_2.t(() -> inflateBinding(this));
-    private a_2 dismissCallback;
+    private final Lazy<DialogNoInternetBinding> binding = LazyKt.lazy(() -> inflateBinding(this));
+    private Function0<Unit> dismissCallback;
 
     private static DialogNoInternetBinding inflateBinding(DialogNoWifi dialogNoWifi) {
         return DialogNoInternetBinding.inflate(dialogNoWifi.getLayoutInflater());
@@ -57,13 +57,13 @@ public final class DialogNoWifi extends DialogFragment {
      */
     private static void onRetryClicked(DialogNoWifi dialogNoWifi, View view) {
         dialogNoWifi.dismiss();
-        a_2 dismissCallback = dialogNoWifi.dismissCallback;
+        Function0<Unit> dismissCallback = dialogNoWifi.dismissCallback;
         if (dismissCallback != null && dismissCallback != null) {
             dismissCallback.invoke();
         }
     }
 
-    public final void setDismissCallback(a_2 callback) {
+    public final void setDismissCallback(Function0<Unit> callback) {
         this.dismissCallback = callback;
     }
 

@@ -1,6 +1,6 @@
 package com.example.testingspeechtotext.monitize.gdpr;
 
-import N5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
@@ -25,10 +25,10 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
             case 0:
                 ConsentFormLoadSuccessHandler.notifyConsentTaken((AdsConsentManager.OnConsentGatheringCompleteListener) this.target, formError);
                 return;
-            // Every other kind requires target to be an a_2. Any other type makes the cast throw
+            // Every other kind requires target to be a Function0. Any other type makes the cast throw
             // ClassCastException.
             default:
-                ConsentManager.onFormDismissed((a_2) this.target, formError);
+                ConsentManager.onFormDismissed((Function0) this.target, formError);
                 return;
         }
     }

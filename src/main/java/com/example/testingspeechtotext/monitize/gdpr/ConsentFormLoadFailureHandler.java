@@ -1,6 +1,6 @@
 package com.example.testingspeechtotext.monitize.gdpr;
 
-import androidx.recyclerview.widget.r_2;
+import android.util.Log;
 
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
@@ -18,7 +18,7 @@ public final class ConsentFormLoadFailureHandler implements UserMessagingPlatfor
 
     @Override
     public void onConsentFormLoadFailure(FormError formError) {
-        r_2.w("onConsentFormLoadFailure: ", formError.getMessage(), "consentClass");
+        Log.e("consentClass", "onConsentFormLoadFailure: " + formError.getMessage());
         this.listener.consentLoadedFailed();
     }
 }
