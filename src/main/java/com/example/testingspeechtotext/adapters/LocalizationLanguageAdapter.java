@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * A single-choice list. selectedItemPosition is -1 until a row is chosen, and positions index
  * filteredList.
  */
-public final class LocalizationLanguageAdapter extends RecyclerView.Adapter<LocalizationLanguageAdapter.ViewHolder> {
+public class LocalizationLanguageAdapter extends RecyclerView.Adapter<LocalizationLanguageAdapter.ViewHolder> {
     private final List<Item> dataList;
     private List<Item> filteredList;
     private final Function1 onItemClickListener;

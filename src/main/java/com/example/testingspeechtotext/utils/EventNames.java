@@ -14,7 +14,7 @@ public final class EventNames {
 
     // navigation events
     // Home Screen navigation
-    private static boolean NAVIGATING_FROM_HOME = false;
+    public static boolean NAVIGATING_FROM_HOME = false;
 
     /**
      * These flags are plain primitives, default false, and are never reset by this class. Whatever
@@ -22,19 +22,19 @@ public final class EventNames {
      * separate from the String fields with similar names, such as NAVIGATING_FROM_ONBRDNG_SCREEN,
      * which hold text and not state.
      */
-    private static boolean NAVIGATING_FROM_ONBRDNG = false;
+    public static boolean NAVIGATING_FROM_ONBRDNG = false;
 
     /**
      * Same rule as the other flags: it starts false and changes only through
      * setNAVIGATING_FROM_SPLASH.
      */
-    private static boolean NAVIGATING_FROM_SPLASH = false;
+    public static boolean NAVIGATING_FROM_SPLASH = false;
 
     /**
      * Same rule as the other flags: it starts false and changes only through
      * setNAVIGATING_FROM_LOCALIZATION.
      */
-    private static boolean NAVIGATING_FROM_LOCALIZATION = false;
+    public static boolean NAVIGATING_FROM_LOCALIZATION = false;
 
     /**
      * Static initializers run in textual order, so INSTANCE is built before any String field below
@@ -49,233 +49,233 @@ public final class EventNames {
      * share the lowercase prefix "voicesrch_scr_", and the field names are only shortened handles
      * for them.
      */
-    private static String VOICESRCH_SCR_REDDIT = "voicesrch_scr_reddit";
+    public static String VOICESRCH_SCR_REDDIT = "voicesrch_scr_reddit";
     /**
      * The capital "V" is part of the value. String comparison is case-sensitive, so lowering it
      * would yield a different name from "voicesrch_scr_quora".
      */
-    private static String VOICESRCH_SCR_QUORA = "Voicesrch_scr_quora";
-    private static String VOICESRCH_SCR_FLIP = "voicesrch_scr_flip";
-    private static String VOICESRCH_SCR_MSN = "voicesrch_scr_msn";
-    private static String VOICESRCH_SCR_AMZN = "voicesrch_scr_amzn";
-    private static String VOICESRCH_SCR_ALIBABA = "voicesrch_scr_alibaba";
+    public static String VOICESRCH_SCR_QUORA = "Voicesrch_scr_quora";
+    public static String VOICESRCH_SCR_FLIP = "voicesrch_scr_flip";
+    public static String VOICESRCH_SCR_MSN = "voicesrch_scr_msn";
+    public static String VOICESRCH_SCR_AMZN = "voicesrch_scr_amzn";
+    public static String VOICESRCH_SCR_ALIBABA = "voicesrch_scr_alibaba";
     /**
      * Like the quora value, this one starts with a capital "V". Keep the exact case when reusing
      * or comparing it.
      */
-    private static String VOICESRCH_SCR_DARAZ = "Voicesrch_scr_daraz";
-    private static String VOICESRCH_SCR_OLX = "voicesrch_scr_olx";
-    private static String VOICESRCH_SCR_EBAY = "voicesrch_scr_ebay";
-    private static String VOICESRCH_SCR_ALIEXP = "voicesrch_scr_aliexp";
-    private static String VOICESRCH_SCR_FB = "voicesrch_scr_fb";
-    private static String VOICESRCH_SCR_INST = "voicesrch_scr_inst";
-    private static String VOICESRCH_SCR_TWEET = "voicesrch_scr_tweet";
-    private static String VOICESRCH_SCR_YOUTBE = "voicesrch_scr_youtbe";
-    private static String VOICESRCH_SCR_TIKTOK = "voicesrch_scr_tiktok";
-    private static String VOICESRCH_SCR_PINTRST = "voicesrch_scr_pintrst";
-    private static String VOICESRCH_SCR_GOOGLE = "voicesrch_scr_google";
-    private static String VOICESRCH_SCR_BING = "voicesrch_scr_bing";
-    private static String VOICESRCH_SCR_DUCKGOS = "voicesrch_scr_duckgos";
-    private static String VOICESRCH_SCR_YAHOO = "voicesrch_scr_yahoo";
-    private static String VOICESRCH_SCR_WIKI = "voicesrch_scr_wiki";
-    private static String VOICESRCH_SCR_MED = "voicesrch_scr_med";
-    private static String VOICESRCH_SCR_STACKOVF = "voicesrch_scr_stackovf";
-    private static String VOICESRCH_SCR_IMDB = "voicesrch_scr_imdb";
-    private static String VOICESRCH_SCR_GOOGLEMAP = "voicesrch_scr_googlemap";
+    public static String VOICESRCH_SCR_DARAZ = "Voicesrch_scr_daraz";
+    public static String VOICESRCH_SCR_OLX = "voicesrch_scr_olx";
+    public static String VOICESRCH_SCR_EBAY = "voicesrch_scr_ebay";
+    public static String VOICESRCH_SCR_ALIEXP = "voicesrch_scr_aliexp";
+    public static String VOICESRCH_SCR_FB = "voicesrch_scr_fb";
+    public static String VOICESRCH_SCR_INST = "voicesrch_scr_inst";
+    public static String VOICESRCH_SCR_TWEET = "voicesrch_scr_tweet";
+    public static String VOICESRCH_SCR_YOUTBE = "voicesrch_scr_youtbe";
+    public static String VOICESRCH_SCR_TIKTOK = "voicesrch_scr_tiktok";
+    public static String VOICESRCH_SCR_PINTRST = "voicesrch_scr_pintrst";
+    public static String VOICESRCH_SCR_GOOGLE = "voicesrch_scr_google";
+    public static String VOICESRCH_SCR_BING = "voicesrch_scr_bing";
+    public static String VOICESRCH_SCR_DUCKGOS = "voicesrch_scr_duckgos";
+    public static String VOICESRCH_SCR_YAHOO = "voicesrch_scr_yahoo";
+    public static String VOICESRCH_SCR_WIKI = "voicesrch_scr_wiki";
+    public static String VOICESRCH_SCR_MED = "voicesrch_scr_med";
+    public static String VOICESRCH_SCR_STACKOVF = "voicesrch_scr_stackovf";
+    public static String VOICESRCH_SCR_IMDB = "voicesrch_scr_imdb";
+    public static String VOICESRCH_SCR_GOOGLEMAP = "voicesrch_scr_googlemap";
 
     /**
      * The button values mix cases, for example "VoiceMessaging_btn". They must be used exactly as
      * written, because no normalization happens here.
      */
-    private static String VOICEMESSAGING_BTN = "VoiceMessaging_btn";
-    private static String VOICESEARCH_BTN = "VoiceSearch_btn";
-    private static String VOICERECORDING_BTN = "VoiceRecording_btn";
+    public static String VOICEMESSAGING_BTN = "VoiceMessaging_btn";
+    public static String VOICESEARCH_BTN = "VoiceSearch_btn";
+    public static String VOICERECORDING_BTN = "VoiceRecording_btn";
     /**
      * The value starts with "dashboard_" even though the field is named as a button. Callers get
      * "dashboard_VoiceTranslation" and never "VoiceTranslation_btn". The same holds for the two
      * fields after it.
      */
-    private static String VOICETRANSLATION_BTN = "dashboard_VoiceTranslation";
-    private static String VOICENOTES_BTN = "dashboard_Voicenotes";
-    private static String VOICEAICHAT_BTN = "dashboard_voiceaichat";
+    public static String VOICETRANSLATION_BTN = "dashboard_VoiceTranslation";
+    public static String VOICENOTES_BTN = "dashboard_Voicenotes";
+    public static String VOICEAICHAT_BTN = "dashboard_voiceaichat";
     /**
      * This is the text of an event name. It is unrelated to the boolean NAVIGATING_FROM_HOME,
      * which has a different getter return type, so the two cannot be swapped.
      */
-    private static String NAVIGATING_FROM_HOME_SCREEN = "navigating_from_home_screen";
-    private static String HOME_SCREEN_DESTROYED = "home_screen_destroyed";
-    private static String PREM_SKIP_BTN = "prem_skip_btn";
-    private static String NAVIGATING_FROM_ADREMOVE_SCREEN = "navigating_from_adremove_screen";
-    private static String ADREMOVE_SCREEN_DESTROYED = "adremove_screen_destroyed";
+    public static String NAVIGATING_FROM_HOME_SCREEN = "navigating_from_home_screen";
+    public static String HOME_SCREEN_DESTROYED = "home_screen_destroyed";
+    public static String PREM_SKIP_BTN = "prem_skip_btn";
+    public static String NAVIGATING_FROM_ADREMOVE_SCREEN = "navigating_from_adremove_screen";
+    public static String ADREMOVE_SCREEN_DESTROYED = "adremove_screen_destroyed";
 
     //Onboarding Screen Navigation
-    private static String ONBRDNG_SCR_STRT = "onbrdng_scr_strt";
-    private static String ONBRDNG_SCR_SKIP = "onbrdng_scr_skip";
-    private static String ONBRDNG_SCR_BACK = "onbrdng_scr_back";
+    public static String ONBRDNG_SCR_STRT = "onbrdng_scr_strt";
+    public static String ONBRDNG_SCR_SKIP = "onbrdng_scr_skip";
+    public static String ONBRDNG_SCR_BACK = "onbrdng_scr_back";
     /**
      * The value abbreviates the screen as "onb" while the field spells "ONBRDNG". Anything
      * matching on the text must use "navigating_from_onb_screen".
      */
-    private static String NAVIGATING_FROM_ONBRDNG_SCREEN = "navigating_from_onb_screen";
-    private static String ONBRDNG_SCREEN_DESTROYED = "onb_screen_destroyed";
+    public static String NAVIGATING_FROM_ONBRDNG_SCREEN = "navigating_from_onb_screen";
+    public static String ONBRDNG_SCREEN_DESTROYED = "onb_screen_destroyed";
 
     // Splash Screen navigation
-    private static String SPLASH_EUROPE = "Splash_Europe";
+    public static String SPLASH_EUROPE = "Splash_Europe";
     /**
      * The splash values are capitalized words joined by an underscore, unlike the lowercase names
      * around them, and should keep that exact form.
      */
-    private static String SPLASH_ONBOARD = "Splash_Onboard";
-    private static String SPLASH_INAPP = "Splash_Inapp";
+    public static String SPLASH_ONBOARD = "Splash_Onboard";
+    public static String SPLASH_INAPP = "Splash_Inapp";
     /**
      * This is a String event name. The state flag for the same screen is the boolean
      * NAVIGATING_FROM_SPLASH.
      */
-    private static String NAVIGATING_FROM_SPLASH_SCREEN = "navigating_from_splash_screen";
-    private static String SPLASH_SCREEN_DESTROYED = "splash_screen_destroyed";
+    public static String NAVIGATING_FROM_SPLASH_SCREEN = "navigating_from_splash_screen";
+    public static String SPLASH_SCREEN_DESTROYED = "splash_screen_destroyed";
 
 
     // Voice Translation Screen Events
-    private static String TRANSLATE_TEXT = "translate_text";
-    private static String TRANSLATE_COPY_MSG = "translate_copy_msg";
-    private static String TRANSLATE_SHARE_MSG = "translate_share_msg";
+    public static String TRANSLATE_TEXT = "translate_text";
+    public static String TRANSLATE_COPY_MSG = "translate_copy_msg";
+    public static String TRANSLATE_SHARE_MSG = "translate_share_msg";
 
 
     // Voice Message Screen Events
-    private static String VOICETXT_SCR_SEND = "voicetxt_scr_send";
+    public static String VOICETXT_SCR_SEND = "voicetxt_scr_send";
 
 
     // Voice Recording Screen Events
-    private static String VOICERECD_SCR_RCDBTN = "voicerecd_scr_rcdbtn";
+    public static String VOICERECD_SCR_RCDBTN = "voicerecd_scr_rcdbtn";
 
     // Voice Search Messages Screen Events
-    private static String VOICESRCH_SCR_RECDLISTS = "voicesrch_scr_recdlists";
+    public static String VOICESRCH_SCR_RECDLISTS = "voicesrch_scr_recdlists";
 
     //Localization Events
-    private static String LOCALIZATION_APPLIED = "language_applied_btn";
+    public static String LOCALIZATION_APPLIED = "language_applied_btn";
     /**
      * The field above is named LOCALIZATION_APPLIED, but its value is "language_applied_btn".
      * Match on the value.
      */
-    private static String NAVIGATING_FROM_LOCALIZATION_SCREEN = "navigating_from_localization_screen";
-    private static String LOCALIZATION_SCREEN_DESTROYED = "localization_screen_destroyed";
+    public static String NAVIGATING_FROM_LOCALIZATION_SCREEN = "navigating_from_localization_screen";
+    public static String LOCALIZATION_SCREEN_DESTROYED = "localization_screen_destroyed";
 
     /**
      * Screen-open values follow "open_<name>_activity". Two exceptions appear below: the audio and
      * AI chat entries end in "_screen", and the first translation entry ends in "_scr".
      */
-    private static String OPEN_SPLASH_SCREEN = "open_splash_activity";
-    private static String OPEN_ONBOARD_SCREEN = "open_onboarding_activity";
-    private static String OPEN_LOCALIZATION_SCREEN = "open_localization_activity";
+    public static String OPEN_SPLASH_SCREEN = "open_splash_activity";
+    public static String OPEN_ONBOARD_SCREEN = "open_onboarding_activity";
+    public static String OPEN_LOCALIZATION_SCREEN = "open_localization_activity";
     /**
      * The value spells "inappurchase" with a single "pp". Keep that spelling as is, because
      * matching on "inapppurchase" will not find it.
      */
-    private static String OPEN_INAPPPURCHASE_SCREEN = "open_inappurchase_activity";
-    private static String OPEN_HOMEACTIVITY_SCREEN = "open_homescreen_activity";
+    public static String OPEN_INAPPPURCHASE_SCREEN = "open_inappurchase_activity";
+    public static String OPEN_HOMEACTIVITY_SCREEN = "open_homescreen_activity";
 
     /**
      * The field and accessor names read "VOCIE", while the value spells "voicemessaging". Code
      * refers to the getter by its field-based name.
      */
-    private static String OPEN_VOCIEMESSAGING_SCREEN = "open_voicemessaging_activity";
-    private static String OPEN_SHAREMESSAGE_SCREEN = "open_sharemessage_activity";
-    private static String OPEN_VOICESEARCH_SCREEN = "open_voicesearch_activity";
-    private static String OPEN_VOICEREC_SCREEN = "open_voicerecord_activity";
-    private static String OPEN_VOICETRANS_SCREEN = "open_voicetranslation_activity";
+    public static String OPEN_VOCIEMESSAGING_SCREEN = "open_voicemessaging_activity";
+    public static String OPEN_SHAREMESSAGE_SCREEN = "open_sharemessage_activity";
+    public static String OPEN_VOICESEARCH_SCREEN = "open_voicesearch_activity";
+    public static String OPEN_VOICEREC_SCREEN = "open_voicerecord_activity";
+    public static String OPEN_VOICETRANS_SCREEN = "open_voicetranslation_activity";
     /**
      * This value is the in-app purchase value above with "_new" appended. Both exist side by side,
      * and each has its own getter and setter.
      */
-    private static  String OPEN_INAPPPURCHASE_SCREENEW = "open_inappurchase_activity_new";
+    public static  String OPEN_INAPPPURCHASE_SCREENEW = "open_inappurchase_activity_new";
 
-    private static String OPEN_VOICENOTES_SCREEN = "open_voicenotes_activity";
+    public static String OPEN_VOICENOTES_SCREEN = "open_voicenotes_activity";
     /**
      * This value ends in "_screen", not "_activity" like the other open_ values.
      */
-    private static String OPEN_AUDIOACT_SCREEN = "open_audioact_screen";
+    public static String OPEN_AUDIOACT_SCREEN = "open_audioact_screen";
 
     // AI Chat Screen
-    private static String OPEN_AICHATACT_SCREEN = "open_aichatact_screen";
+    public static String OPEN_AICHATACT_SCREEN = "open_aichatact_screen";
 
     //First Time Translation Scr
-    private static String OPEN_FIRSTTRANS_SCR = "open_firsttrans_scr";
+    public static String OPEN_FIRSTTRANS_SCR = "open_firsttrans_scr";
 
     //Offer Screens
-    private static String CHRISTMAS_INAPP_SCREEN = "christmas_inapp_screen";
+    public static String CHRISTMAS_INAPP_SCREEN = "christmas_inapp_screen";
     /**
      * Each offer screen has its own fixed value. Nothing here ties the offer values together or
      * checks which ones are in use.
      */
-    private static String NEWYEAR_INAPP_SCREEN = "newyear_inapp_screen";
+    public static String NEWYEAR_INAPP_SCREEN = "newyear_inapp_screen";
 
-    private static String NEWSALE_INAPP_SCREEN = "newsale_inapp_screen";
+    public static String NEWSALE_INAPP_SCREEN = "newsale_inapp_screen";
 
-    private static String OFFERRSTART_INAPP_SCREEN = "offerrstart_inapp_screen";
+    public static String OFFERRSTART_INAPP_SCREEN = "offerrstart_inapp_screen";
 
 
-    private static String FIRST_OFFER_INAPPSC = "first_offer_inappsc";
+    public static String FIRST_OFFER_INAPPSC = "first_offer_inappsc";
 
-    private static String SEC_OFFER_INAPPSC = "sec_offer_inappsc";
+    public static String SEC_OFFER_INAPPSC = "sec_offer_inappsc";
 
 
     //HomeScreen Offer Events
-    private static String HOME_OFFER_BTN = "home_offer_btn";
+    public static String HOME_OFFER_BTN = "home_offer_btn";
 
     //Rewarded Dialog Events
-    private static String REWARDED_DIALOG_WATCH_BTN = "rewarded_dialog_watch_btn";
+    public static String REWARDED_DIALOG_WATCH_BTN = "rewarded_dialog_watch_btn";
 
-    private static String REWARDED_DIALOG_UPGRADE_BTN = "rewarded_dialog_upgrade_btn";
-    private static String REWARDED_DIALOG_CROSS_BTN = "rewarded_dialog_cross_btn";
+    public static String REWARDED_DIALOG_UPGRADE_BTN = "rewarded_dialog_upgrade_btn";
+    public static String REWARDED_DIALOG_CROSS_BTN = "rewarded_dialog_cross_btn";
 
     //Note Message Activity Events
-    private static String NOTE_MESSACT_SAVE_BTN = "note_messact_save_btn";
+    public static String NOTE_MESSACT_SAVE_BTN = "note_messact_save_btn";
 
     //Note Edit Screen Events
-    private static String NOTEEDIT_SAVE_BTN = "noteedit_save_btn";
+    public static String NOTEEDIT_SAVE_BTN = "noteedit_save_btn";
 
     //Audio Activity Events
-    private static String AUDIOACT_SCR_SAVBTN = "audioact_scr_savbtn";
-    private static String AUDIOACT_SCR_PLAYBTN = "audioact_scr_playbtn";
-    private static String AUDIOACT_SCR_DELBTN = "audioact_scr_delbtn";
+    public static String AUDIOACT_SCR_SAVBTN = "audioact_scr_savbtn";
+    public static String AUDIOACT_SCR_PLAYBTN = "audioact_scr_playbtn";
+    public static String AUDIOACT_SCR_DELBTN = "audioact_scr_delbtn";
 
 
     // Ai Chat Screen Events
-    private static String AI_CHAT_SEND = "ai_chat_send";
+    public static String AI_CHAT_SEND = "ai_chat_send";
     /**
      * The field says QUESTSEND, but the value spells out "questionsend".
      */
-    private static String AI_CHAT_QUESTSEND = "ai_chat_questionsend";
-    private static String AI_CHAT_SPEAK = "ai_chat_speak";
-    private static String AI_CHAT_PREM = "ai_chat_prem";
-    private static String AI_CHAT_TAPPREM = "ai_chat_tapprem";
+    public static String AI_CHAT_QUESTSEND = "ai_chat_questionsend";
+    public static String AI_CHAT_SPEAK = "ai_chat_speak";
+    public static String AI_CHAT_PREM = "ai_chat_prem";
+    public static String AI_CHAT_TAPPREM = "ai_chat_tapprem";
 
 
     // First Time Translation Screen Events
-    private static String FIRSTTRANS_TRANS = "firsttrans_trans";
-    private static String FIRSTTRANS_SPEAK = "firsttrans_speak";
-    private static String FIRSTTRANS_PREM = "firsttrans_prem";
+    public static String FIRSTTRANS_TRANS = "firsttrans_trans";
+    public static String FIRSTTRANS_SPEAK = "firsttrans_speak";
+    public static String FIRSTTRANS_PREM = "firsttrans_prem";
 
 
     /**
      * These two values share the "_onresume" suffix but are separate strings with separate
      * accessors.
      */
-    private static String APPOPEN_ONRESUME = "appopen_onresume";
-    private static String INAPP_ONRESUME = "inapp_onresume";
+    public static String APPOPEN_ONRESUME = "appopen_onresume";
+    public static String INAPP_ONRESUME = "inapp_onresume";
 
     /**
      * These three fields break the uppercase convention, so their accessors are getReward_dialog,
      * getRewarded and getReward_trans. The values differ from the field names, for example
      * reward_dialog holds "reward_chat_clicked".
      */
-    private static String reward_dialog = "reward_chat_clicked";
+    public static String reward_dialog = "reward_chat_clicked";
     /**
      * The value starts with a capital "R". String equality is case-sensitive, so it must be
      * matched exactly.
      */
-    private static String rewarded = "Rewarded_chat_user";
-    private static String reward_trans = "rewarded_translation";
+    public static String rewarded = "Rewarded_chat_user";
+    public static String reward_trans = "rewarded_translation";
 
 
     /**

@@ -1,7 +1,8 @@
 package com.example.testingspeechtotext.utils;
 
-import N5.a_2;
-import N5.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.os.Handler;
@@ -21,24 +22,24 @@ public final class TimeManager {
     /**
      * Saves the end moment as an absolute timestamp, not a duration.
      */
-    private final void saveRemainingTime(Context context, long timeEndMillis) {
+    private static void saveRemainingTime(Context context, long timeEndMillis) {
         SharedPrefs.INSTANCE.setPrefsLong(context,timeEndMillis, SharedPrefs.INSTANCE.getRemainingTimeKey());
     }
 
-    public final void extendTime(long additionalTimeMillis,Context context) {
+    public static void extendTime(long additionalTimeMillis,Context context) {
         // Counts on from what is left, or from now once expired. For example, 5 min left plus 10
         // min saves now + 15 min.
         remainingTime = getRemainingTime(context) + additionalTimeMillis;
         saveRemainingTime(context,System.currentTimeMillis() + remainingTime);
     }
 
-    public final long getRemainingTime(Context context) {
+    public static long getRemainingTime(Context context) {
         long savedTimeEnd = SharedPrefs.INSTANCE.getPrefsLong(context, SharedPrefs.INSTANCE.getRemainingTimeKey(), 0L);
         long currentTime = System.currentTimeMillis();
         // Clamped so a past or missing end time reads as 0.
         return savedTimeEnd > currentTime ? savedTimeEnd - currentTime : 0;
     }
-    public final void startTimer(final l_2 onTick, final a_2 onTimeEnd,Context context) {
+    public static void startTimer(final Function1<Long, Unit> onTick, final Function0<Unit> onTimeEnd,Context context) {
         remainingTime = getRemainingTime(context);
         timerRunnable = new Runnable() {
             @Override
@@ -57,7 +58,7 @@ public final class TimeManager {
 
         handler.post(timerRunnable);
     }
-    public final void stopTimer() {
+    public static void stopTimer() {
         if (handler != null) {
             if(timerRunnable != null){
                 handler.removeCallbacks(timerRunnable);
@@ -65,7 +66,7 @@ public final class TimeManager {
         }
     }
 
-    public final String updateTimerUI(long timeMillis) {
+    public static String updateTimerUI(long timeMillis) {
             // Hours wrap at 24: 3,723,000 ms gives 01:02:03, and 25 hours shows 01:00:00.
             return String.format("%02d:%02d:%02d",(( timeMillis / (1000 * 60 * 60)) % 24),(( timeMillis / (1000 * 60)) % 60), (( timeMillis / 1000) % 60) );
     }

@@ -21,7 +21,7 @@ public final class LoadingDialog {
     private LoadingDialog() {
     }
 
-    public final void hideLoadingDialog() {
+    public static void hideLoadingDialog() {
         try {
             Dialog dialog2 = dialog;
             if (dialog2 != null && dialog2.isShowing()) {
@@ -39,7 +39,7 @@ public final class LoadingDialog {
      * Builds the dialog only when none exists. An existing one is reused, even if it was built for
      * another activity. Any exception is swallowed, so callers get no failure signal.
      */
-    public final void showLoadingDialog(Activity activity) {
+    public static void showLoadingDialog(Activity activity) {
         try {
             if (dialog == null) {
                 Objects.requireNonNull(activity);

@@ -49,7 +49,7 @@ public final class RewardedAdManager {
     /*
     rewarded manager function for rewarded ad show
      */
-    final void showRewardedAd(Activity activity, RewardAdListener listener) {
+    static void showRewardedAd(Activity activity, RewardAdListener listener) {
         RewardedAd rewardedAd2 = rewardedAd;
         if (rewardedAd2 != null) {
             if (rewardedAd2 != null) {
@@ -89,7 +89,7 @@ public final class RewardedAdManager {
     /*
     rewarded ad loading function
      */
-    public final void loadRewardedAd(Activity activity, RewardAdListener listener) {
+    public static void loadRewardedAd(Activity activity, RewardAdListener listener) {
         if (Boolean.TRUE.equals(Constants.INSTANCE.isSubscribed().d())) {
             listener.onRewarded();
             return;

@@ -92,8 +92,8 @@ public final class SubscriptionClass1 {
         // The result is ignored.
     }
 
-    public final void setSubscriptionCallback(SubscriptionCallback subscriptionCallback) {
-        this.subscriptionCallback = subscriptionCallback;
+    public static void setSubscriptionCallback(SubscriptionCallback subscriptionCallback) {
+        SubscriptionClass1.subscriptionCallback = subscriptionCallback;
     }
     final n_2 getAllProductsList() {
         B1.e_2 newBuilder = new B1.e_2(19);
@@ -122,7 +122,7 @@ public final class SubscriptionClass1 {
         newBuilder.b = zzai.zzj(list);
         return new n_2(newBuilder);
     }
-    public final s1.b getBillingClient(Context context) {
+    public static s1.b getBillingClient(Context context) {
         l_2 l = purchasesUpdatedListener;
 
         l4.e_2 newBuilder = new l4.e_2(24);
@@ -172,7 +172,7 @@ public final class SubscriptionClass1 {
             }
         }
     }
-    public final void checkIfUserIsSubscribed(Context context) {
+    public static void checkIfUserIsSubscribed(Context context) {
         try {
             s1.b l = getBillingClient(context);
             l.d(new SubscriptionCheckStateListener());
@@ -202,11 +202,11 @@ public final class SubscriptionClass1 {
     public final String getMonthlyPrice2() {
         return monthlyPrice2;
     }
-    public final void getProductDetails(Activity activity, ProductDetailsListener productDetailsListener) {
+    public static void getProductDetails(Activity activity, ProductDetailsListener productDetailsListener) {
         s1.b billingClient1 = getBillingClient(activity);
         billingClient1.d(new ProductDetailsStateListener(billingClient1, productDetailsListener));
     }
-    public final void launchPurchaseFlow(Activity activity, k_2 productDetails) {
+    public static void launchPurchaseFlow(Activity activity, k_2 productDetails) {
 
         List list = productDetails.h;
         j s = null;
@@ -245,7 +245,7 @@ public final class SubscriptionClass1 {
                 billingClient1.b(activity, build);
             }
     }
-    public final void upgradeSubscription(Activity activity, k_2 productDetails, int prorationMode, String previousPurchaseToken) {
+    public static void upgradeSubscription(Activity activity, k_2 productDetails, int prorationMode, String previousPurchaseToken) {
         String offerToken;
 
         // Get the offer token from subscriptionOfferDetails

@@ -151,6 +151,8 @@ public final class AdsConsentManager {
         return this.consentInformation.canRequestAds();
     }
 
+    public static AdsConsentManager getInstance(Context context) { return Companion.getInstance(context); }
+
     public static final class Companion {
         private Companion() {
         }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
 
-import w4.a_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Holds every remotely configured ad ID and feature flag in static fields, reached through the
@@ -14,49 +14,49 @@ import w4.a_2;
  * wherever the getters are called.
  */
 public final class ConfigManager {
-    private static boolean adOnLang;
-    private static boolean bannerAudiosShown;
-    private static boolean bannerExit;
-    private static boolean bannerNotesScreen;
-    private static boolean bannerOnNoteEdit;
-    private static boolean bannerOnSelection;
-    private static boolean bannerOnTranslationResponseScreen;
-    private static boolean bannerOnVoiceMsg;
-    private static boolean bannerOnVoiceRecording;
-    private static boolean bannerShareMessage;
-    private static boolean bannerTranslateActivity;
-    private static boolean bannerVoiceSearch;
-    private static boolean inlineInVoiceSearchList;
-    private static boolean interNotesEdit;
-    private static boolean interOnBackTranslationScreen;
-    private static boolean interOnChat;
-    private static boolean interOnExit;
-    private static boolean interOnNotes;
-    private static boolean interOnVoiceSearchItems;
-    private static boolean interOnVoiceTextSend;
-    private static boolean interOnVoiceToText;
-    private static boolean interOnbaording;
-    private static boolean interStopRecordingBtn;
-    private static boolean interTranslationResponse;
-    private static boolean interVoiceRecorder;
-    private static boolean interVoiceSearch;
-    private static boolean introEveryTime;
-    private static boolean introOnTranslation;
-    private static boolean limitTranslationResponse;
-    private static boolean nativeOnBoardings;
-    private static boolean openAdStart;
-    private static boolean showBannerDashboard;
-    private static boolean showBoardings;
-    private static boolean showNativeDashboard;
-    private static boolean showNativeOrRectOnIntro;
-    private static boolean showNewSubscription;
-    private static boolean showPremiumDialog;
-    private static boolean showResumeAppOpen;
+    public static boolean adOnLang;
+    public static boolean bannerAudiosShown;
+    public static boolean bannerExit;
+    public static boolean bannerNotesScreen;
+    public static boolean bannerOnNoteEdit;
+    public static boolean bannerOnSelection;
+    public static boolean bannerOnTranslationResponseScreen;
+    public static boolean bannerOnVoiceMsg;
+    public static boolean bannerOnVoiceRecording;
+    public static boolean bannerShareMessage;
+    public static boolean bannerTranslateActivity;
+    public static boolean bannerVoiceSearch;
+    public static boolean inlineInVoiceSearchList;
+    public static boolean interNotesEdit;
+    public static boolean interOnBackTranslationScreen;
+    public static boolean interOnChat;
+    public static boolean interOnExit;
+    public static boolean interOnNotes;
+    public static boolean interOnVoiceSearchItems;
+    public static boolean interOnVoiceTextSend;
+    public static boolean interOnVoiceToText;
+    public static boolean interOnbaording;
+    public static boolean interStopRecordingBtn;
+    public static boolean interTranslationResponse;
+    public static boolean interVoiceRecorder;
+    public static boolean interVoiceSearch;
+    public static boolean introEveryTime;
+    public static boolean introOnTranslation;
+    public static boolean limitTranslationResponse;
+    public static boolean nativeOnBoardings;
+    public static boolean openAdStart;
+    public static boolean showBannerDashboard;
+    public static boolean showBoardings;
+    public static boolean showNativeDashboard;
+    public static boolean showNativeOrRectOnIntro;
+    public static boolean showNewSubscription;
+    public static boolean showPremiumDialog;
+    public static boolean showResumeAppOpen;
     /**
      * Stays 0 until a fetch returns a non-empty value under "translationResponseCount", or until
      * the setter is called.
      */
-    private static int translationResponseCount;
+    public static int translationResponseCount;
 
     public static final ConfigManager INSTANCE = new ConfigManager();
 
@@ -64,34 +64,34 @@ public final class ConfigManager {
      * Every ID and text field starts as an empty string. It keeps that value until a successful
      * fetch or a setter replaces it, so code that runs before the fetch completes sees empty IDs.
      */
-    private static String appOpenID = "";
+    public static String appOpenID = "";
 
-    private static String rewardedAdID = "";
+    public static String rewardedAdID = "";
 
-    private static String appOpenResumeID = "";
+    public static String appOpenResumeID = "";
 
-    private static String interAdID = "";
+    public static String interAdID = "";
 
-    private static String interBoardingAdID = "";
+    public static String interBoardingAdID = "";
 
-    private static String interSplashId = "";
+    public static String interSplashId = "";
 
-    private static String nativeAdID = "";
+    public static String nativeAdID = "";
 
-    private static String bannerAdID = "";
+    public static String bannerAdID = "";
 
-    private static String bannerInlineAdID = "";
+    public static String bannerInlineAdID = "";
 
-    private static String rectBAnnerID = "";
+    public static String rectBAnnerID = "";
 
-    private static String adInterFrwrdId = "";
+    public static String adInterFrwrdId = "";
 
-    private static String subsTrialText = "";
+    public static String subsTrialText = "";
     /**
      * The only flag that defaults to true. If the fetch fails or has not completed,
      * getShowAiChat() returns true while every other flag returns false.
      */
-    private static boolean showAiChat = true;
+    public static boolean showAiChat = true;
 
     /**
      * Each completed fetch calls at most one of these methods. isSuccess is called only after all
@@ -111,74 +111,74 @@ public final class ConfigManager {
     }
 
     // Copies the fetched remote config values into the static settings and notifies the listener.
-    private static final void applyFetchedConfig(a_2 remoteConfig, RemoteListener remoteListener, Task task) {
+    private static final void applyFetchedConfig(FirebaseRemoteConfig remoteConfig, RemoteListener remoteListener, Task task) {
         // On failure, no field is touched, so earlier values stay in effect: defaults, setter
         // values or a previous fetch.
         if (task.isSuccessful()) {
             Log.e("Config Manager", "fetched: ");
             // The key strings must match the remote keys exactly, including spellings such as
             // "interOnbaording" and "rectBAnnerID". A renamed key no longer updates its field.
-            appOpenID = remoteConfig.d("appOpenID");
-            bannerAdID = remoteConfig.d("bannerAdID");
-            interAdID = remoteConfig.d("interAdID");
-            nativeAdID = remoteConfig.d("nativeAdID");
-            interBoardingAdID = remoteConfig.d("interBoardingAdID");
-            appOpenResumeID = remoteConfig.d("appOpenResumeID");
-            interSplashId = remoteConfig.d("interSplashId");
-            rewardedAdID = remoteConfig.d("rewardedAdID");
-            bannerInlineAdID = remoteConfig.d("bannerInlineAdID");
-            rectBAnnerID = remoteConfig.d("rectBAnnerID");
-            adInterFrwrdId = remoteConfig.d("adInterFrwrdId");
+            appOpenID = remoteConfig.getString("appOpenID");
+            bannerAdID = remoteConfig.getString("bannerAdID");
+            interAdID = remoteConfig.getString("interAdID");
+            nativeAdID = remoteConfig.getString("nativeAdID");
+            interBoardingAdID = remoteConfig.getString("interBoardingAdID");
+            appOpenResumeID = remoteConfig.getString("appOpenResumeID");
+            interSplashId = remoteConfig.getString("interSplashId");
+            rewardedAdID = remoteConfig.getString("rewardedAdID");
+            bannerInlineAdID = remoteConfig.getString("bannerInlineAdID");
+            rectBAnnerID = remoteConfig.getString("rectBAnnerID");
+            adInterFrwrdId = remoteConfig.getString("adInterFrwrdId");
             // The remote key is "trialText", not the field name "subsTrialText".
-            subsTrialText = remoteConfig.d("trialText");
+            subsTrialText = remoteConfig.getString("trialText");
             // An empty value leaves the previous count in place rather than parsing it. A
             // non-empty, non-numeric value makes Integer.parseInt throw NumberFormatException. In
             // that case none of the assignments below it run, and the listener receives neither
             // call.
-            if (!remoteConfig.d("translationResponseCount").equals("")) {
-                translationResponseCount = Integer.parseInt(remoteConfig.d("translationResponseCount"));
+            if (!remoteConfig.getString("translationResponseCount").equals("")) {
+                translationResponseCount = Integer.parseInt(remoteConfig.getString("translationResponseCount"));
             }
             // Unlike the ID fields above, these flags are read under keys identical to their field
             // names.
-            showBoardings = remoteConfig.b("showBoardings");
-            introEveryTime = remoteConfig.b("introEveryTime");
-            showPremiumDialog = remoteConfig.b("showPremiumDialog");
-            showAiChat = remoteConfig.b("showAiChat");
-            showResumeAppOpen = remoteConfig.b("showResumeAppOpen");
-            openAdStart = remoteConfig.b("openAdStart");
-            adOnLang = remoteConfig.b("adOnLang");
-            interOnbaording = remoteConfig.b("interOnbaording");
-            showBannerDashboard = remoteConfig.b("showBannerDashboard");
-            showNativeDashboard = remoteConfig.b("showNativeDashboard");
-            bannerExit = remoteConfig.b("bannerExit");
-            interOnExit = remoteConfig.b("interOnExit");
-            nativeOnBoardings = remoteConfig.b("nativeOnBoardings");
-            interOnVoiceToText = remoteConfig.b("interOnVoiceToText");
-            interVoiceSearch = remoteConfig.b("interVoiceSearch");
-            interVoiceRecorder = remoteConfig.b("interVoiceRecorder");
-            introOnTranslation = remoteConfig.b("introOnTranslation");
-            interOnNotes = remoteConfig.b("interOnNotes");
-            interOnChat = remoteConfig.b("interOnChat");
-            bannerOnVoiceMsg = remoteConfig.b("bannerOnVoiceMsg");
-            interOnVoiceTextSend = remoteConfig.b("interOnVoiceTextSend");
-            bannerShareMessage = remoteConfig.b("bannerShareMessage");
-            bannerVoiceSearch = remoteConfig.b("bannerVoiceSearch");
-            inlineInVoiceSearchList = remoteConfig.b("inlineInVoiceSearchList");
-            interOnVoiceSearchItems = remoteConfig.b("interOnVoiceSearchItems");
-            bannerOnSelection = remoteConfig.b("bannerOnSelection");
-            bannerOnVoiceRecording = remoteConfig.b("bannerOnVoiceRecording");
-            bannerAudiosShown = remoteConfig.b("bannerAudiosShown");
-            bannerOnNoteEdit = remoteConfig.b("bannerOnNoteEdit");
-            bannerNotesScreen = remoteConfig.b("bannerNotesScreen");
-            bannerTranslateActivity = remoteConfig.b("bannerTranslateActivity");
-            interTranslationResponse = remoteConfig.b("interTranslationResponse");
-            bannerOnTranslationResponseScreen = remoteConfig.b("bannerOnTranslationResponseScreen");
-            interOnBackTranslationScreen = remoteConfig.b("interOnBackTranslationScreen");
-            limitTranslationResponse = remoteConfig.b("limitTranslationResponse");
-            showNativeOrRectOnIntro = remoteConfig.b("showNativeOrRectOnIntro");
-            interNotesEdit = remoteConfig.b("interNotesEdit");
-            interStopRecordingBtn = remoteConfig.b("interStopRecordingBtn");
-            showNewSubscription = remoteConfig.b("showNewSubscription");
+            showBoardings = remoteConfig.getBoolean("showBoardings");
+            introEveryTime = remoteConfig.getBoolean("introEveryTime");
+            showPremiumDialog = remoteConfig.getBoolean("showPremiumDialog");
+            showAiChat = remoteConfig.getBoolean("showAiChat");
+            showResumeAppOpen = remoteConfig.getBoolean("showResumeAppOpen");
+            openAdStart = remoteConfig.getBoolean("openAdStart");
+            adOnLang = remoteConfig.getBoolean("adOnLang");
+            interOnbaording = remoteConfig.getBoolean("interOnbaording");
+            showBannerDashboard = remoteConfig.getBoolean("showBannerDashboard");
+            showNativeDashboard = remoteConfig.getBoolean("showNativeDashboard");
+            bannerExit = remoteConfig.getBoolean("bannerExit");
+            interOnExit = remoteConfig.getBoolean("interOnExit");
+            nativeOnBoardings = remoteConfig.getBoolean("nativeOnBoardings");
+            interOnVoiceToText = remoteConfig.getBoolean("interOnVoiceToText");
+            interVoiceSearch = remoteConfig.getBoolean("interVoiceSearch");
+            interVoiceRecorder = remoteConfig.getBoolean("interVoiceRecorder");
+            introOnTranslation = remoteConfig.getBoolean("introOnTranslation");
+            interOnNotes = remoteConfig.getBoolean("interOnNotes");
+            interOnChat = remoteConfig.getBoolean("interOnChat");
+            bannerOnVoiceMsg = remoteConfig.getBoolean("bannerOnVoiceMsg");
+            interOnVoiceTextSend = remoteConfig.getBoolean("interOnVoiceTextSend");
+            bannerShareMessage = remoteConfig.getBoolean("bannerShareMessage");
+            bannerVoiceSearch = remoteConfig.getBoolean("bannerVoiceSearch");
+            inlineInVoiceSearchList = remoteConfig.getBoolean("inlineInVoiceSearchList");
+            interOnVoiceSearchItems = remoteConfig.getBoolean("interOnVoiceSearchItems");
+            bannerOnSelection = remoteConfig.getBoolean("bannerOnSelection");
+            bannerOnVoiceRecording = remoteConfig.getBoolean("bannerOnVoiceRecording");
+            bannerAudiosShown = remoteConfig.getBoolean("bannerAudiosShown");
+            bannerOnNoteEdit = remoteConfig.getBoolean("bannerOnNoteEdit");
+            bannerNotesScreen = remoteConfig.getBoolean("bannerNotesScreen");
+            bannerTranslateActivity = remoteConfig.getBoolean("bannerTranslateActivity");
+            interTranslationResponse = remoteConfig.getBoolean("interTranslationResponse");
+            bannerOnTranslationResponseScreen = remoteConfig.getBoolean("bannerOnTranslationResponseScreen");
+            interOnBackTranslationScreen = remoteConfig.getBoolean("interOnBackTranslationScreen");
+            limitTranslationResponse = remoteConfig.getBoolean("limitTranslationResponse");
+            showNativeOrRectOnIntro = remoteConfig.getBoolean("showNativeOrRectOnIntro");
+            interNotesEdit = remoteConfig.getBoolean("interNotesEdit");
+            interStopRecordingBtn = remoteConfig.getBoolean("interStopRecordingBtn");
+            showNewSubscription = remoteConfig.getBoolean("showNewSubscription");
             // This comes last, so a listener reading the getters inside isSuccess already sees
             // every new value.
             remoteListener.isSuccess();
@@ -206,11 +206,11 @@ public final class ConfigManager {
         return appOpenResumeID;
     }
 
-    public final String getBannerAdID() {
+    public static String getBannerAdID() {
         return bannerAdID;
     }
 
-    public final boolean getBannerAudiosShown() {
+    public static boolean getBannerAudiosShown() {
         return bannerAudiosShown;
     }
 
@@ -218,7 +218,7 @@ public final class ConfigManager {
         return bannerExit;
     }
 
-    public final String getBannerInlineAdID() {
+    public static String getBannerInlineAdID() {
         return bannerInlineAdID;
     }
 
@@ -263,10 +263,10 @@ public final class ConfigManager {
      * Task.addOnCompleteListener without an executor delivers the callback on the main thread, so
      * both the field writes and the listener calls happen there.
      */
-    public final void getConfigData(Context context, a_2 firebaseRemoteConfig, RemoteListener listener) {
+    public static void getConfigData(Context context, FirebaseRemoteConfig firebaseRemoteConfig, RemoteListener listener) {
         // The lambda captures the same object it was called on, so values are read from the
         // instance that produced the task.
-        firebaseRemoteConfig.a().addOnCompleteListener(task -> applyFetchedConfig(firebaseRemoteConfig, listener, task));
+        firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(task -> applyFetchedConfig(firebaseRemoteConfig, listener, task));
     }
 
     public final boolean getInlineInVoiceSearchList() {
@@ -313,7 +313,7 @@ public final class ConfigManager {
         return interOnVoiceToText;
     }
 
-    public final boolean getInterOnbaording() {
+    public static boolean getInterOnbaording() {
         return interOnbaording;
     }
 
@@ -337,7 +337,7 @@ public final class ConfigManager {
         return interVoiceSearch;
     }
 
-    public final boolean getIntroEveryTime() {
+    public static boolean getIntroEveryTime() {
         return introEveryTime;
     }
 
@@ -353,15 +353,15 @@ public final class ConfigManager {
         return nativeAdID;
     }
 
-    public final boolean getNativeOnBoardings() {
+    public static boolean getNativeOnBoardings() {
         return nativeOnBoardings;
     }
 
-    public final boolean getOpenAdStart() {
+    public static boolean getOpenAdStart() {
         return openAdStart;
     }
 
-    public final String getRectBAnnerID() {
+    public static String getRectBAnnerID() {
         return rectBAnnerID;
     }
 
@@ -377,7 +377,7 @@ public final class ConfigManager {
         return showBannerDashboard;
     }
 
-    public final boolean getShowBoardings() {
+    public static boolean getShowBoardings() {
         return showBoardings;
     }
 
@@ -385,11 +385,11 @@ public final class ConfigManager {
         return showNativeDashboard;
     }
 
-    public final boolean getShowNativeOrRectOnIntro() {
+    public static boolean getShowNativeOrRectOnIntro() {
         return showNativeOrRectOnIntro;
     }
 
-    public final boolean getShowNewSubscription() {
+    public static boolean getShowNewSubscription() {
         return showNewSubscription;
     }
 

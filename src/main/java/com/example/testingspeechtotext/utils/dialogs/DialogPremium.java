@@ -172,6 +172,10 @@ public final class DialogPremium extends DialogFragment {
         void onDialogShown();
     }
 
+    public static DialogPremium newInstance() {
+        return Companion.newInstance();
+    }
+
     // Factory companion object
     public static final class Companion {
         /**

@@ -28,7 +28,7 @@ public final class SharedPrefs {
     }
 
     // Opens the preferences file on first use.
-    private SharedPreferences getSpf(Context context) {
+    private static SharedPreferences getSpf(Context context) {
         // spd is the SharedPreferences object that holds the actual data.
         if (spd == null) {
             // The first caller's context opens the file. Later calls reuse the cached object
@@ -38,7 +38,7 @@ public final class SharedPrefs {
         return getSpd();
     }
 
-    public final String getPrefsString(Context context, String key, String defValue) {
+    public static String getPrefsString(Context context, String key, String defValue) {
         String s = getSpf(context).getString(key, defValue);
         // If the stored value comes back null, defValue is returned instead, so callers with a
         // non-null default never get null.
@@ -48,16 +48,16 @@ public final class SharedPrefs {
     /**
      * The setters take the value before the key, the reverse of the getters' order.
      */
-    public final void setPrefsString(Context context, String value, String key) {
+    public static void setPrefsString(Context context, String value, String key) {
         // apply() updates the in-memory copy at once and writes to disk in the background.
         getSpf(context).edit().putString(key, value).apply();
     }
 
-    public final void setPrefsBoolean(Context context, boolean value, String key) {
+    public static void setPrefsBoolean(Context context, boolean value, String key) {
         getSpf(context).edit().putBoolean(key, value).apply();
     }
 
-    public final boolean getPrefsBoolean(Context context, String key, boolean defaultValue) {
+    public static boolean getPrefsBoolean(Context context, String key, boolean defaultValue) {
         return getSpf(context).getBoolean(key, defaultValue);
     }
 
@@ -66,7 +66,7 @@ public final class SharedPrefs {
     }
 
     // A getter for the actual SharedPreferences object (spd)
-    public final SharedPreferences getSpd() {
+    public static SharedPreferences getSpd() {
         // Throws if no Context-taking method has run yet. Callers should read and write through
         // those methods rather than using this getter first.
         if (spd == null) {
@@ -77,12 +77,12 @@ public final class SharedPrefs {
     }
 
     // A setter for the actual SharedPreferences object (spd)
-    public final void setSpd(SharedPreferences spd) {
+    public static void setSpd(SharedPreferences spd) {
         // spd is static, so replacing it redirects every later read and write in the app.
-        this.spd = spd;
+        SharedPrefs.spd = spd;
     }
 
-    public final void setPrefsInt(Context context, int value, String key) {
+    public static void setPrefsInt(Context context, int value, String key) {
         getSpf(context).edit().putInt(key, value).apply();
     }
 
@@ -95,7 +95,7 @@ public final class SharedPrefs {
     }
 
 
-    public final int getPrefsInt(Context context, String key, int defaultValue) {
+    public static int getPrefsInt(Context context, String key, int defaultValue) {
         return getSpf(context).getInt(key, defaultValue);
     }
 }

@@ -1,0 +1,23 @@
+package com.example.testingspeechtotext.views.base_activities;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy binding factory; every kind (the settings screen passes 3) inflates the settings binding.
+ */
+public final class BindingInitializer implements Function0<Object> {
+    private final SettingActivity activity;
+    private final int kind;
+
+    public BindingInitializer(SettingActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    public final Object invoke() {
+        switch (this.kind) {
+            default:
+                return SettingActivity.createBinding(this.activity);
+        }
+    }
+}
