@@ -90,7 +90,7 @@ public final class RewardedAdManager {
     rewarded ad loading function
      */
     public static void loadRewardedAd(Activity activity, RewardAdListener listener) {
-        if (Boolean.TRUE.equals(Constants.INSTANCE.isSubscribed().d())) {
+        if (Boolean.TRUE.equals(Constants.INSTANCE.isSubscribed().getValue())) {
             listener.onRewarded();
             return;
         }

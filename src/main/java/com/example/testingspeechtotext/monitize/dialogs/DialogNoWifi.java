@@ -96,7 +96,7 @@ public final class DialogNoWifi extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ConstraintLayout root = getBinding().getRoot();
+        ConstraintLayout root = getBinding().getRootView();
         return root;
     }
 
