@@ -88,8 +88,8 @@ public final class SubscriptionClass1 {
         // The result is ignored.
     }
 
-    public final void setSubscriptionCallback(SubscriptionCallback subscriptionCallback) {
-        this.subscriptionCallback = subscriptionCallback;
+    public static void setSubscriptionCallback(SubscriptionCallback subscriptionCallback) {
+        SubscriptionClass1.subscriptionCallback = subscriptionCallback;
     }
     final QueryProductDetailsParams getAllProductsList() {
         QueryProductDetailsParams.Builder newBuilder = QueryProductDetailsParams.newBuilder();
@@ -106,7 +106,7 @@ public final class SubscriptionClass1 {
         newBuilder.setProductList(list);
         return newBuilder.build();
     }
-    public final BillingClient getBillingClient(Context context) {
+    public static BillingClient getBillingClient(Context context) {
         PurchasesUpdatedListener l = purchasesUpdatedListener;
 
         PendingPurchasesParams newBuilder = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
@@ -149,7 +149,7 @@ public final class SubscriptionClass1 {
             }
         }
     }
-    public final void checkIfUserIsSubscribed(Context context) {
+    public static void checkIfUserIsSubscribed(Context context) {
         try {
             BillingClient l = getBillingClient(context);
             l.startConnection(new SubscriptionCheckStateListener());
@@ -179,11 +179,11 @@ public final class SubscriptionClass1 {
     public final String getMonthlyPrice2() {
         return monthlyPrice2;
     }
-    public final void getProductDetails(Activity activity, ProductDetailsListener productDetailsListener) {
+    public static void getProductDetails(Activity activity, ProductDetailsListener productDetailsListener) {
         BillingClient billingClient1 = getBillingClient(activity);
         billingClient1.startConnection(new ProductDetailsStateListener(billingClient1, productDetailsListener));
     }
-    public final void launchPurchaseFlow(Activity activity, ProductDetails productDetails) {
+    public static void launchPurchaseFlow(Activity activity, ProductDetails productDetails) {
 
         List list = productDetails.getSubscriptionOfferDetails();
         ProductDetails.SubscriptionOfferDetails s = null;
@@ -205,7 +205,7 @@ public final class SubscriptionClass1 {
                 billingClient1.launchBillingFlow(activity, build);
             }
     }
-    public final void upgradeSubscription(Activity activity, ProductDetails productDetails, int prorationMode, String previousPurchaseToken) {
+    public static void upgradeSubscription(Activity activity, ProductDetails productDetails, int prorationMode, String previousPurchaseToken) {
         String offerToken;
 
         // Get the offer token from subscriptionOfferDetails
