@@ -2,8 +2,8 @@ package com.example.chatgpt
 
 import android.util.Log
 
-import androidx.lifecycle.E_2
-import androidx.lifecycle.F_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -13,8 +13,8 @@ class ChatViewModel : ViewModel() {
 
     private val repository = ChatRepository()
 
-    private val _responseLiveData = F_2<TranslationGPTResult>()
-    val responseLiveData: E_2<TranslationGPTResult> = _responseLiveData
+    private val _responseLiveData = MutableLiveData<TranslationGPTResult>()
+    val responseLiveData: LiveData<TranslationGPTResult> = _responseLiveData
     var langs="";
     var tempmsg="";
 
@@ -32,7 +32,7 @@ class ChatViewModel : ViewModel() {
         // Launch a coroutine within viewModelScope
         viewModelScope.launch {
             // Loading is posted before the request, so observers see it before any result.
-            _responseLiveData.f(TranslationGPTResult.Loading)
+            _responseLiveData.postValue(TranslationGPTResult.Loading)
             // These are stored before fetching so the retry callback can reuse them.
             this@ChatViewModel.langs=lang;
             this@ChatViewModel.tempmsg=text;
@@ -44,10 +44,10 @@ class ChatViewModel : ViewModel() {
                     repository.fetchChatResponse("Translate the following text: '" + text + "' to $lang. Only translation, no other words or sentences.")
                 // The repository's "Error" strings arrive here as Success because it returns them
                 // instead of throwing.
-                _responseLiveData.f(TranslationGPTResult.Success(translation))
+                _responseLiveData.postValue(TranslationGPTResult.Success(translation))
             } catch (e: Exception) {
                 Log.d("Chatrepo","Inside catch")
-                _responseLiveData.f(TranslationGPTResult.Error(e.message ?: "Unknown Error"))
+                _responseLiveData.postValue(TranslationGPTResult.Error(e.message ?: "Unknown Error"))
             }
         }
     }

@@ -1,16 +1,17 @@
 package com.example.chatgpt;
 
-import D5.d_2;
+import kotlin.coroutines.Continuation;
 
-import J6.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 //OpenAI Api interface for generating ChatGPT responses
 
 public interface OpenAIService {
 
 //    Open AI API endpoint
-    @o_2("chat/completions")
+    @POST("chat/completions")
 
 //   Function for generating a chat GPT response
-    Object getResponse(@J6.a_2 OpenAIRequest openAIRequest, d_2 continuation);
+    Object getResponse(@Body OpenAIRequest openAIRequest, Continuation<? super OpenAIResponse> continuation);
 }

@@ -1,20 +1,19 @@
 package com.example.chatgpt
 
-import B4.V_2
+import retrofit2.Retrofit
 
-import H4.k_2
+import com.google.gson.Gson
 
-import H6.T_2
+import retrofit2.converter.gson.GsonConverterFactory
 
 import android.util.Log
 
 import org.json.JSONObject
 
-import q6.C_2
-import q6.D_2
-import q6.F_2
-
-import v6.f_2
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 
 object RetrofitInstance {
     private var BASE_URL = "https://openrouter.ai/api/v1/"
@@ -25,47 +24,49 @@ object RetrofitInstance {
 
     var availableModels: List<String> = emptyList()
 
-    private var retrofit: T_2
+    private var retrofit: Retrofit
 
     /**
      * The Authorization header is added only by rebuildClient, after updateConfig succeeds.
      */
     init {
-        val builder = V_2()
+        val builder = Retrofit.Builder()
 
-        builder.b(BASE_URL)
-        builder.a(I6.a_2(k_2()))
-        retrofit = builder.c()
+        builder.baseUrl(BASE_URL)
+        builder.addConverterFactory(GsonConverterFactory.create(Gson()))
+        retrofit = builder.build()
     }
 
     /**
      * lazy keeps the first service, tied to whichever retrofit existed on first access.
      */
     val api: OpenAIService by lazy {
-        retrofit.b(OpenAIService::class.java)
+        retrofit.create(OpenAIService::class.java)
     }
 
     private fun rebuildClient() {
         // Create an OkHttpClient builder and add the interceptor
-        val client = C_2()
+        val client = OkHttpClient.Builder()
         // API_KEY is read when each request passes through, not when the client is built.
-        client.c.add { chain ->
-            val realChain = chain as f_2
-            val requestBuilder: F_2 = realChain.e.a() // Create a new builder from the original
-            requestBuilder.a("Authorization", "Bearer " + API_KEY)
-            requestBuilder.a("Content-Type", "application/json")
-            realChain.b(requestBuilder.b())
-        }
+        client.addInterceptor { chain -> intercept(chain) }
 
         // Build the new client
-        val updatedClient = D_2(client)
+        val updatedClient = client.build()
 
         // Recreate the Retrofit object with the updated client
-        val builder = V_2()
-        builder.b(BASE_URL)
-        builder.c = updatedClient
-        builder.a(I6.a_2(k_2()))
-        retrofit = builder.c()
+        val builder = Retrofit.Builder()
+        builder.baseUrl(BASE_URL)
+        builder.client(updatedClient)
+        builder.addConverterFactory(GsonConverterFactory.create(Gson()))
+        retrofit = builder.build()
+    }
+
+    @JvmStatic
+    fun intercept(realChain: Interceptor.Chain): Response {
+        val requestBuilder: Request.Builder = realChain.request().newBuilder() // Create a new builder from the original
+        requestBuilder.addHeader("Authorization", "Bearer " + API_KEY)
+        requestBuilder.addHeader("Content-Type", "application/json")
+        return realChain.proceed(requestBuilder.build())
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.example.testingspeechtotext.Translation;
 
-import t1.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant holds its English name, its own-language name and a two-letter ISO 639-1 code.
@@ -74,7 +75,7 @@ public enum SupportedLanguages {
      * Built once from values() when the enum initializes; every getEntries call returns this same
      * object.
      */
-    private static final G5.a_2 $ENTRIES = a_2.m(values());
+    private static final EnumEntries<SupportedLanguages> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String langEnglish;
     private final String langNative;
     /**
@@ -88,7 +89,7 @@ public enum SupportedLanguages {
         this.lanCode = lanCode;
     }
 
-    public static G5.a_2 getEntries() {
+    public static EnumEntries<SupportedLanguages> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package com.example.testingspeechtotext.Translation;
 
-import O5.e_2;
-import O5.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TranslationResource<T> {
 
@@ -12,13 +12,13 @@ public abstract class TranslationResource<T> {
     public static final class Error<T> extends TranslationResource<T> {
         public Error(String message, T data) {
             super(data, message, null);
-            i.e(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
         }
 
         /**
          * Here bit 2, not bit 1, nulls data; message is always kept.
          */
-        public Error(String message, Object data, int mask, e_2 marker) {
+        public Error(String message, Object data, int mask, DefaultConstructorMarker marker) {
             this(message, (T) ((mask & 2) != 0 ? null : data));
         }
     }
@@ -29,20 +29,20 @@ public abstract class TranslationResource<T> {
         }
 
         public Loading(T data) {
-            super((T) data, (String) null, 2, (e_2) null);
+            super((T) data, (String) null, 2, (DefaultConstructorMarker) null);
         }
 
         /**
          * Bit 1 nulls data, so Loading() yields null data.
          */
-        public Loading(Object data, int mask, e_2 marker) {
+        public Loading(Object data, int mask, DefaultConstructorMarker marker) {
             this((T) ((mask & 1) != 0 ? null : data));
         }
     }
 
     public static final class Success<T> extends TranslationResource<T> {
         public Success(T data) {
-            super(data, (String) null, 2, (e_2) null);
+            super(data, (String) null, 2, (DefaultConstructorMarker) null);
         }
     }
 
@@ -55,11 +55,11 @@ public abstract class TranslationResource<T> {
      * Bit 1 of mask nulls data and bit 2 nulls message; mask 2 keeps data and drops message, and
      * mask 3 drops both. marker is never read.
      */
-    public TranslationResource(Object data, String message, int mask, e_2 marker) {
-        this((mask & 1) != 0 ? null : data, (mask & 2) != 0 ? null : message, (e_2) null);
+    public TranslationResource(Object data, String message, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : data, (mask & 2) != 0 ? null : message, (DefaultConstructorMarker) null);
     }
 
-    public TranslationResource(Object data, String message, e_2 marker) {
+    public TranslationResource(Object data, String message, DefaultConstructorMarker marker) {
         this((T) data, message);
     }
 

@@ -15,6 +15,11 @@ public abstract class NoteRepository extends RoomDatabase {
 
     public abstract NotesDao NotesDao();
 
+    // Lets Kotlin callers write NoteRepository.getInstance(context) without .Companion.
+    public static NoteRepository getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
+
     public static final class Companion {
         private Companion() {}
 

@@ -1,18 +1,16 @@
 package com.example.testingspeechtotext.db;
 
-import C0.j;
-import C0.m_2;
+import androidx.room.util.TableInfo;
 
-import E0.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 import sqlutil.SqlExecutor;
 
 import androidx.annotation.NonNull;
-import androidx.room.I;
 import androidx.room.InvalidationTracker;
-import androidx.room.J_2;
-
-import com.bumptech.glide.d_2;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,18 +19,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import z6.l_2;
+import androidx.room.util.DBUtil;
 
 public final class NoteRepository_Impl extends NoteRepository {
   private volatile NotesDao _notesDao;
 
   @Override
-  public J_2 createOpenDelegate() {
+  public RoomOpenDelegate createOpenDelegate() {
     // The first hash given here must equal the one written into room_master_table below. Changing
     // the schema without changing both makes opening fail.
-    final J_2 _openDelegate = new J_2(1, "8edc68f785e22afab944d9aa67c2027a", "4731c5775def31f052c9f68e2797f6e5") {
+    final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(1, "8edc68f785e22afab944d9aa67c2027a", "4731c5775def31f052c9f68e2797f6e5") {
       @Override
-      public void createAllTables(@NonNull final a_2 db) {
+      public void createAllTables(@NonNull final SQLiteConnection db) {
         // IF NOT EXISTS makes re-running creation on an existing file harmless. Every column is
         // NOT NULL, so a null title or description fails on insert.
         SqlExecutor.execSQL(db, "CREATE TABLE IF NOT EXISTS `notestable` (`noteId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `notetitle` TEXT NOT NULL, `notedescp` TEXT NOT NULL, `date` INTEGER NOT NULL, `isPinned` INTEGER NOT NULL)");
@@ -41,51 +39,51 @@ public final class NoteRepository_Impl extends NoteRepository {
       }
 
       @Override
-      public void dropAllTables(@NonNull final a_2 db) {
+      public void dropAllTables(@NonNull final SQLiteConnection db) {
         SqlExecutor.execSQL(db, "DROP TABLE IF EXISTS `notestable`");
       }
 
       @Override
-      public void onCreate(@NonNull final a_2 db) {
+      public void onCreate(@NonNull final SQLiteConnection db) {
       }
 
       @Override
-      public void onOpen(@NonNull final a_2 db) {
+      public void onOpen(@NonNull final SQLiteConnection db) {
         internalInitInvalidationTracker(db);
       }
 
       @Override
-      public void onPreMigrate(@NonNull final a_2 db) {
-        l_2.o(db);
+      public void onPreMigrate(@NonNull final SQLiteConnection db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(@NonNull final a_2 db) {
+      public void onPostMigrate(@NonNull final SQLiteConnection db) {
       }
 
       @Override
       @NonNull
-      public I onValidateSchema(@NonNull final a_2 db) {
+      public RoomOpenDelegate.ValidationResult onValidateSchema(@NonNull final SQLiteConnection db) {
         // Expected shape of notestable. Each entry must match the CREATE TABLE above in name,
         // type, not-null and primary-key position, or an existing database is reported invalid.
-        final HashMap<String, j> _columnsNotestable = new HashMap<String, j>(5);
-        _columnsNotestable.put("noteId", new j(1, "noteId", "INTEGER", null, true, 1));
-        _columnsNotestable.put("notetitle", new j(0, "notetitle", "TEXT", null, true, 1));
-        _columnsNotestable.put("notedescp", new j(0, "notedescp", "TEXT", null, true, 1));
-        _columnsNotestable.put("date", new j(0, "date", "INTEGER", null, true, 1));
-        _columnsNotestable.put("isPinned", new j(0, "isPinned", "INTEGER", null, true, 1));
+        final HashMap<String, TableInfo.Column> _columnsNotestable = new HashMap<String, TableInfo.Column>(5);
+        _columnsNotestable.put("noteId", new TableInfo.Column("noteId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNotestable.put("notetitle", new TableInfo.Column("notetitle", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNotestable.put("notedescp", new TableInfo.Column("notedescp", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNotestable.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNotestable.put("isPinned", new TableInfo.Column("isPinned", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysNotestable = new HashSet(0);
         final HashSet _indicesNotestable = new HashSet(0);
-        final m_2 _infoNotestable = new m_2("notestable", _columnsNotestable, _foreignKeysNotestable, _indicesNotestable);
-        final m_2 _existingNotestable = d_2.D(db, "notestable");
+        final TableInfo _infoNotestable = new TableInfo("notestable", _columnsNotestable, _foreignKeysNotestable, _indicesNotestable);
+        final TableInfo _existingNotestable = TableInfo.read(db, "notestable");
         // A mismatch returns a failed result that carries both the expected and the found table
         // descriptions for the error message.
         if (!_infoNotestable.equals(_existingNotestable)) {
-          return new I("notestable(com.example.testingspeechtotext.db.NotesData).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "notestable(com.example.testingspeechtotext.db.NotesData).\n"
                   + " Expected:\n" + _infoNotestable + "\n"
-                  + " Found:\n" + _existingNotestable, false);
+                  + " Found:\n" + _existingNotestable);
         }
-        return new I(null, true);
+        return new RoomOpenDelegate.ValidationResult(true, null);
       }
     };
     return _openDelegate;
@@ -113,16 +111,16 @@ public final class NoteRepository_Impl extends NoteRepository {
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _requiredAutoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _requiredAutoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _requiredAutoMigrationSpecsSet;
   }
 
   @Override
   @NonNull
-  public List<A0.a_2> getAutoMigrations(
-      @NonNull final Map<Class<Object>, Object> autoMigrationSpecsMap) {
-    final List<A0.a_2> _autoMigrations = new ArrayList<A0.a_2>();
+  public List<Migration> getAutoMigrations(
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 

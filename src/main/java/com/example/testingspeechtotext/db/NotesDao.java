@@ -1,21 +1,24 @@
 package com.example.testingspeechtotext.db;
 
-import D5.d_2;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * getNotesById alone takes no continuation, and it returns null when no note has the id.
  */
 public interface NotesDao {
 
-    Object getAllNotes(d_2 continuation);
+    Object getAllNotes(Continuation<? super List<NotesData>> continuation);
 
     NotesData getNotesById(int id);
 
 
-    Object insertOrUpdate(NotesData notesData, d_2 continuation);
+    Object insertOrUpdate(NotesData notesData, Continuation<? super Unit> continuation);
 
-    Object unpinAllNotes(d_2 continuation);
+    Object unpinAllNotes(Continuation<? super Unit> continuation);
 
-    Object deleteById(int id, d_2 continuation);
+    Object deleteById(int id, Continuation<? super Unit> continuation);
 
 }

@@ -1,9 +1,9 @@
 package com.example.testingspeechtotext.db;
 
-import D5.d_2;
+import kotlin.coroutines.Continuation;
 
-import E0.a_2;
-import E0.c_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.annotation.NonNull;
 import androidx.room.EntityInsertAdapter;
@@ -13,11 +13,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import z5.x_2;
+import kotlin.Unit;
 
-import z6.l_2;
-
-import dbutil.BlockingCallable;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 public final class NotesDao_Impl implements NotesDao {
   private final RoomDatabase __db;
@@ -36,32 +35,32 @@ public final class NotesDao_Impl implements NotesDao {
       }
 
       @Override
-      public void bind(@NonNull final c_2 statement,
+      public void bind(@NonNull final SQLiteStatement statement,
           final NotesData entity) {
-        statement.b(1, entity.getNoteId());
+        statement.bindLong(1, entity.getNoteId());
         // The table declares title and description NOT NULL, so binding null here makes the insert
         // fail instead of storing NULL.
         if (entity.getNotetitle() == null) {
-          statement.d(2);
+          statement.bindNull(2);
         } else {
-          statement.r(2, entity.getNotetitle());
+          statement.bindText(2, entity.getNotetitle());
         }
         if (entity.getNotedescp() == null) {
-          statement.d(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, entity.getNotedescp());
+          statement.bindText(3, entity.getNotedescp());
         }
-        statement.b(4, entity.getDate());
+        statement.bindLong(4, entity.getDate());
         // Pinned is stored as 1 or 0. Reading back treats any non-zero value as pinned.
         final int _tmp = entity.isPinned() ? 1 : 0;
-        statement.b(5, _tmp);
+        statement.bindLong(5, _tmp);
       }
     };
   }
 
   @Override
-  public Object getAllNotes(final d_2 $completion) {
-    return l_2.A($completion, _connection -> getAllNotesTask((a_2) _connection), __db, true, false);
+  public Object getAllNotes(final Continuation<? super List<NotesData>> $completion) {
+    return DBUtil.performSuspending(__db, true, false, _connection -> getAllNotesTask(_connection), $completion);
   }
 
   @Override
@@ -70,26 +69,26 @@ public final class NotesDao_Impl implements NotesDao {
     // suspending transaction.
     __db.assertNotMainThread();
     __db.assertNotSuspendingTransaction();
-    return (NotesData) com.bumptech.glide.d_2.E(new BlockingCallable(null,
-        _connection -> getNotesByIdTask(id, (a_2) _connection), __db, false, true));
+    return DBUtil.performBlocking(__db, true, false,
+        _connection -> getNotesByIdTask(id, _connection));
   }
 
   @Override
   public Object insertOrUpdate(final NotesData notesData,
-      final d_2 $completion) {
+      final Continuation<? super Unit> $completion) {
     // Fails fast on a null note.
     notesData.getClass();
-    return l_2.A($completion, _connection -> insertNote(notesData, (a_2) _connection), __db, false, true);
+    return DBUtil.performSuspending(__db, false, true, _connection -> insertNote(notesData, _connection), $completion);
   }
 
   @Override
-  public Object unpinAllNotes(final d_2 $completion) {
-    return l_2.A($completion, _connection -> unpinAllNotesTask((a_2) _connection), __db, false, true);
+  public Object unpinAllNotes(final Continuation<? super Unit> $completion) {
+    return DBUtil.performSuspending(__db, false, true, _connection -> unpinAllNotesTask(_connection), $completion);
   }
 
   @Override
-  public Object deleteById(final int id, final d_2 $completion) {
-    return l_2.A($completion, _connection -> deleteByIdTask(id, (a_2) _connection), __db, false, true);
+  public Object deleteById(final int id, final Continuation<? super Unit> $completion) {
+    return DBUtil.performSuspending(__db, false, true, _connection -> deleteByIdTask(id, _connection), $completion);
   }
 
   @NonNull
@@ -101,17 +100,17 @@ public final class NotesDao_Impl implements NotesDao {
    * There is no ORDER BY, so row order is not guaranteed. An empty table gives an empty list,
    * never null.
    */
-  private static List<NotesData> getAllNotesTask(final a_2 _connection) {
+  private static List<NotesData> getAllNotesTask(final SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM notestable";
-    final c_2 _stmt = _connection.b0(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      final int _columnIndexOfNoteId = a.a_2.X(_stmt, "noteId");
-      final int _columnIndexOfNotetitle = a.a_2.X(_stmt, "notetitle");
-      final int _columnIndexOfNotedescp = a.a_2.X(_stmt, "notedescp");
-      final int _columnIndexOfDate = a.a_2.X(_stmt, "date");
-      final int _columnIndexOfIsPinned = a.a_2.X(_stmt, "isPinned");
+      final int _columnIndexOfNoteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "noteId");
+      final int _columnIndexOfNotetitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notetitle");
+      final int _columnIndexOfNotedescp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notedescp");
+      final int _columnIndexOfDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date");
+      final int _columnIndexOfIsPinned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isPinned");
       final List<NotesData> _result = new ArrayList<NotesData>();
-      while (_stmt.Y()) {
+      while (_stmt.step()) {
         final NotesData _item;
         final int _tmpNoteId;
         // The id column holds 64-bit integers, and a value beyond int range would wrap in this
@@ -121,13 +120,13 @@ public final class NotesDao_Impl implements NotesDao {
         if (_stmt.isNull(_columnIndexOfNotetitle)) {
           _tmpNotetitle = null;
         } else {
-          _tmpNotetitle = _stmt.F(_columnIndexOfNotetitle);
+          _tmpNotetitle = _stmt.getText(_columnIndexOfNotetitle);
         }
         final String _tmpNotedescp;
         if (_stmt.isNull(_columnIndexOfNotedescp)) {
           _tmpNotedescp = null;
         } else {
-          _tmpNotedescp = _stmt.F(_columnIndexOfNotedescp);
+          _tmpNotedescp = _stmt.getText(_columnIndexOfNotedescp);
         }
         final long _tmpDate;
         _tmpDate = _stmt.getLong(_columnIndexOfDate);
@@ -144,33 +143,33 @@ public final class NotesDao_Impl implements NotesDao {
     }
   }
 
-  private static NotesData getNotesByIdTask(final int id, final a_2 _connection) {
+  private static NotesData getNotesByIdTask(final int id, final SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM notestable WHERE noteId = ?";
-    final c_2 _stmt = _connection.b0(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       int _argIndex = 1;
-      _stmt.b(_argIndex, id);
-      final int _columnIndexOfNoteId = a.a_2.X(_stmt, "noteId");
-      final int _columnIndexOfNotetitle = a.a_2.X(_stmt, "notetitle");
-      final int _columnIndexOfNotedescp = a.a_2.X(_stmt, "notedescp");
-      final int _columnIndexOfDate = a.a_2.X(_stmt, "date");
-      final int _columnIndexOfIsPinned = a.a_2.X(_stmt, "isPinned");
+      _stmt.bindLong(_argIndex, id);
+      final int _columnIndexOfNoteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "noteId");
+      final int _columnIndexOfNotetitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notetitle");
+      final int _columnIndexOfNotedescp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notedescp");
+      final int _columnIndexOfDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date");
+      final int _columnIndexOfIsPinned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isPinned");
       final NotesData _result;
       // Only the first matching row is read. With no match the result is null.
-      if (_stmt.Y()) {
+      if (_stmt.step()) {
         final int _tmpNoteId;
         _tmpNoteId = (int) (_stmt.getLong(_columnIndexOfNoteId));
         final String _tmpNotetitle;
         if (_stmt.isNull(_columnIndexOfNotetitle)) {
           _tmpNotetitle = null;
         } else {
-          _tmpNotetitle = _stmt.F(_columnIndexOfNotetitle);
+          _tmpNotetitle = _stmt.getText(_columnIndexOfNotetitle);
         }
         final String _tmpNotedescp;
         if (_stmt.isNull(_columnIndexOfNotedescp)) {
           _tmpNotedescp = null;
         } else {
-          _tmpNotedescp = _stmt.F(_columnIndexOfNotedescp);
+          _tmpNotedescp = _stmt.getText(_columnIndexOfNotedescp);
         }
         final long _tmpDate;
         _tmpDate = _stmt.getLong(_columnIndexOfDate);
@@ -188,34 +187,34 @@ public final class NotesDao_Impl implements NotesDao {
     }
   }
 
-  private x_2 insertNote(final NotesData notesData, final a_2 _connection) {
+  private Unit insertNote(final NotesData notesData, final SQLiteConnection _connection) {
     __insertAdapterOfNotesData.insert(_connection, notesData);
-    return x_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static x_2 unpinAllNotesTask(final a_2 _connection) {
+  private static Unit unpinAllNotesTask(final SQLiteConnection _connection) {
     // Clears the pin on every row at once. Nothing beyond completion is returned to the caller.
     final String _sql = "UPDATE notestable SET isPinned = 0";
-    final c_2 _stmt = _connection.b0(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      _stmt.Y();
+      _stmt.step();
     } finally {
       _stmt.close();
     }
-    return x_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static x_2 deleteByIdTask(final int id, final a_2 _connection) {
+  private static Unit deleteByIdTask(final int id, final SQLiteConnection _connection) {
     // Deleting an id that does not exist changes no rows and raises no error.
     final String _sql = "DELETE FROM notestable WHERE noteId = ?";
-    final c_2 _stmt = _connection.b0(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       int _argIndex = 1;
-      _stmt.b(_argIndex, id);
-      _stmt.Y();
+      _stmt.bindLong(_argIndex, id);
+      _stmt.step();
     } finally {
       _stmt.close();
     }
-    return x_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -8,15 +8,15 @@ import androidx.room.PrimaryKey
  * noteId 0 lets Room assign the key on insert; date defaults to creation time in epoch
  * milliseconds.
  */
-@Entity(tableName = "notes")
+@Entity(tableName = "notestable")
 data class NotesData(
     @ColumnInfo
     @PrimaryKey(autoGenerate = true)
     val noteId: Int = 0,
-    @ColumnInfo(name = "n_title") var notetitle: String,
-    @ColumnInfo(name = "n_description") var notedescp: String,
-    @ColumnInfo(name = "n_date") val date: Long = System.currentTimeMillis(),
-    @ColumnInfo(name = "n_pinned") var isPinned : Boolean=false,
+    @ColumnInfo(name = "notetitle") var notetitle: String,
+    @ColumnInfo(name = "notedescp") var notedescp: String,
+    @ColumnInfo(name = "date") val date: Long = System.currentTimeMillis(),
+    @ColumnInfo(name = "isPinned") var isPinned : Boolean=false,
 
     )
 {

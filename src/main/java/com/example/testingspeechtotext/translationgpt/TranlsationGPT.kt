@@ -1,9 +1,8 @@
 package com.example.testingspeechtotext.translationgpt
 
-import S.G_2
-import S.n0_2
-import S.o0_2
-import S.p0_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import android.Manifest
 import android.app.Dialog
 import android.content.ClipData
@@ -34,7 +33,7 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.d_2
+import com.google.mlkit.nl.languageid.LanguageIdentification
 import com.example.chatgpt.ChatViewModel
 import com.example.chatgpt.TranslationGPTResult
 import com.example.testingspeechtotext.R
@@ -58,11 +57,15 @@ import com.example.testingspeechtotext.utils.shared_prefrences.SharedPrefs
 import com.example.testingspeechtotext.views.ShareMessageActivity
 import com.example.testingspeechtotext.views.TranslateNewActivity
 import com.google.android.gms.ads.AdView
-import h1.k_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.util.ArrayList
 import java.util.Locale
 
-class TranlsationGPT : h.i() {
+class TranlsationGPT : AppCompatActivity() {
 
     lateinit var textToSpeech: TextToSpeech
 
@@ -102,7 +105,7 @@ class TranlsationGPT : h.i() {
 
 
     private fun checkRecordPermission(): Boolean {
-        return H.c_2.checkSelfPermission(
+        return ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.RECORD_AUDIO
         ) == PackageManager.PERMISSION_GRANTED
@@ -110,8 +113,8 @@ class TranlsationGPT : h.i() {
 
 
     private fun detectLanguage(text: String, onResult: (String) -> Unit) {
-        val languageIdentifier = d_2.p()
-        languageIdentifier.e(text)
+        val languageIdentifier = LanguageIdentification.getClient()
+        languageIdentifier.identifyLanguage(text)
             .addOnSuccessListener { languageCode ->
                 if (languageCode == "und") {
                     onResult("und")
@@ -199,7 +202,7 @@ class TranlsationGPT : h.i() {
         App.setPermission(false)
         Log.e("TESTTAG", " not granted1")
         Constants.shouldShowResumeOpenAd = false
-        G.c_2.a(
+        ActivityCompat.requestPermissions(
             this,
             arrayOf(Manifest.permission.RECORD_AUDIO),
             1001
@@ -474,23 +477,23 @@ class TranlsationGPT : h.i() {
     private fun showSettingDialog() {
 
         try {
-            val dialog = L2.b(this).apply {
-                (c as h.d_2).d = "permission_Required"
-                (c as h.d_2).f = "Permission Requires to Proceed with app"
-                l { dialogInterface, _ ->
+            val dialog = MaterialAlertDialogBuilder(this).apply {
+                setTitle("permission_Required")
+                setMessage("Permission Requires to Proceed with app")
+                setNegativeButton("Cancel") { dialogInterface, _ ->
                     dialogInterface.dismiss()
                 }
-                m { dialogInterface, _ ->
+                setPositiveButton("Settings") { dialogInterface, _ ->
                     dialogInterface.dismiss()
                     openSettings()
                 }
-            }.d()
+            }.create()
 
             dialog.setOnShowListener {
-                val positiveButton = dialog.d(DialogInterface.BUTTON_POSITIVE)
-                val negativeButton = dialog.d(DialogInterface.BUTTON_NEGATIVE)
-                positiveButton.setTextColor(H.c_2.getColor(this, R.color.black))
-                negativeButton.setTextColor(H.c_2.getColor(this, R.color.black))
+                val positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
+                val negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
+                positiveButton.setTextColor(ContextCompat.getColor(this, R.color.black))
+                negativeButton.setTextColor(ContextCompat.getColor(this, R.color.black))
             }
             dialog.show()
 
@@ -534,8 +537,8 @@ class TranlsationGPT : h.i() {
     }
 
     fun detectLanguagespinner(text: String) {
-        val languageIdentifier = d_2.p()
-        languageIdentifier.e(text)
+        val languageIdentifier = LanguageIdentification.getClient()
+        languageIdentifier.identifyLanguage(text)
             .addOnSuccessListener { languageCode ->
                 languagesList = languageData.newAutoLanguageList
                 // newAutoLanguageList is the origin spinner's own list, so the found index is a
@@ -576,27 +579,13 @@ class TranlsationGPT : h.i() {
         tansgpt = ActivityTranlsationGptBinding.inflate(layoutInflater)
         enableEdgeToEdge()
         setContentView(tansgpt.root)
-        G_2.l(tansgpt.root) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(tansgpt.root) { v, insets ->
             // 7 = system bars
-            val systemBars = insets.a.f(7)
-            v.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d)
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             // Light system bar appearance, through the controller matching the API level
-            val statusBarKeyboardController = v1.c_2(v)
-            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                p0_2(window, statusBarKeyboardController)
-            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                o0_2(window, statusBarKeyboardController)
-            } else {
-                n0_2(window, statusBarKeyboardController)
-            }).D(true)
-            val navigationBarKeyboardController = v1.c_2(v)
-            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                p0_2(window, navigationBarKeyboardController)
-            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                o0_2(window, navigationBarKeyboardController)
-            } else {
-                n0_2(window, navigationBarKeyboardController)
-            }).C(true)
+            WindowInsetsControllerCompat(window, v).isAppearanceLightStatusBars = true
+            WindowInsetsControllerCompat(window, v).isAppearanceLightNavigationBars = true
             insets
         }
         // The counter is restored from "translationResponsecountKey" with 0 as the default. A
@@ -614,7 +603,7 @@ class TranlsationGPT : h.i() {
             Editable.Factory.getInstance().newEditable(text)
 
         // ViewModel lookup under the default key of its class
-        val viewModelProvider = k_2(
+        val viewModelProvider = ViewModelProvider(
             viewModelStore,
             defaultViewModelProviderFactory,
             defaultViewModelCreationExtras
@@ -622,14 +611,14 @@ class TranlsationGPT : h.i() {
         val viewModelClass = ChatViewModel::class
         val viewModelName = viewModelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        viewModel = viewModelProvider.h(
-            viewModelClass,
-            "androidx.lifecycle.ViewModelProvider.DefaultKey:$viewModelName"
+        viewModel = viewModelProvider.get(
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:$viewModelName",
+            viewModelClass
         ) as ChatViewModel
         // The first request uses the "translatelangname" extra. Later requests from the button
         // pass translang from the target spinner.
         viewModel.getResponse(text, transcode)
-        viewModel.responseLiveData.e(this) { result -> updateUI(result) }
+        viewModel.responseLiveData.observe(this) { result -> updateUI(result) }
         // This is bound to the named engine package, and the voice is set again on every target
         // selection.
         textToSpeech = TextToSpeech(this, TextToSpeech.OnInitListener { status ->
@@ -682,7 +671,7 @@ class TranlsationGPT : h.i() {
             // ConfigManager.translationResponseCount, limiting is enabled, and the subscription
             // check is false. With a configured count of 5, taps with rewardedcount 0 through 5
             // pass and the dialog first appears at 6.
-            if (rewardedcount> ConfigManager.translationResponseCount && ConfigManager.limitTranslationResponse && Constants.isSubscribed().d() == false){
+            if (rewardedcount> ConfigManager.translationResponseCount && ConfigManager.limitTranslationResponse && Constants.isSubscribed().value == false){
                 dialogBox()
             }else{
                 // Translation is refused while recording, so recognition cannot change the text

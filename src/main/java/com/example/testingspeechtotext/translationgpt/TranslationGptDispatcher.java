@@ -1,10 +1,10 @@
 package com.example.testingspeechtotext.translationgpt;
 
-import N5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.example.chatgpt.TranslationGPTResult;
 
-public final class TranslationGptDispatcher implements l_2 {
+public final class TranslationGptDispatcher implements Function1<Object, Object> {
     // Selects which TranlsationGPT callback handles the argument.
     public final int kind;
     public final TranlsationGPT activity;

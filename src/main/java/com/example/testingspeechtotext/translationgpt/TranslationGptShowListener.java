@@ -10,8 +10,8 @@ import com.example.testingspeechtotext.views.VoiceMessagingActivity;
 import com.example.testingspeechtotext.views.VoiceRecordingActivity;
 import com.example.testingspeechtotext.views.base_activities.PermissionActivity;
 
-import h.g_2;
-import h.i;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One listener type serves dialogs of several activities; target is cast to the class matching
@@ -20,10 +20,10 @@ import h.i;
 public final class TranslationGptShowListener implements DialogInterface.OnShowListener {
     // Selects which activity styles the shown dialog.
     public final int kind;
-    public final g_2 host;
-    public final i target;
+    public final AlertDialog host;
+    public final AppCompatActivity target;
 
-    public TranslationGptShowListener(g_2 host, i target, int kind) {
+    public TranslationGptShowListener(AlertDialog host, AppCompatActivity target, int kind) {
         this.kind = kind;
         this.host = host;
         this.target = target;

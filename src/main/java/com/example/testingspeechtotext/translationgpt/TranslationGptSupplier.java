@@ -1,6 +1,6 @@
 package com.example.testingspeechtotext.translationgpt;
 
-public final class TranslationGptSupplier implements N5.a_2 {
+public final class TranslationGptSupplier implements kotlin.jvm.functions.Function0<Object> {
     // Selects which back-press handler of TranlsationGPT runs.
     public final int kind;
     public final TranlsationGPT activity;
