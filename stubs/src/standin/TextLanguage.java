@@ -2,10 +2,9 @@
 // ML Kit language-id stand-in and the translation server stand-in.
 package standin;
 
-import com.google.common.base.Optional;
+import com.optimaize.langdetect.DetectedLanguage;
 import com.optimaize.langdetect.LanguageDetector;
 import com.optimaize.langdetect.LanguageDetectorBuilder;
-import com.optimaize.langdetect.i18n.LdLocale;
 import com.optimaize.langdetect.ngram.NgramExtractors;
 import com.optimaize.langdetect.profiles.LanguageProfileReader;
 import com.optimaize.langdetect.text.CommonTextObjectFactories;
@@ -13,6 +12,7 @@ import com.optimaize.langdetect.text.TextObjectFactory;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.List;
 
 public final class TextLanguage {
     public static final String UNDETERMINED = "und";
@@ -22,10 +22,12 @@ public final class TextLanguage {
 
     private TextLanguage() {}
 
-    // The ISO 639-1 code of the text's language (e.g. "fr"), or "und" when it can't tell.
+    // The ISO 639-1 code of the text's most likely language (e.g. "fr") when its probability
+    // reaches 0.5, ML Kit's default confidence threshold; otherwise "und".
     public static String identify(String text) {
-        Optional<LdLocale> found = detector().detect(TEXTS.forText(text));
-        return found.isPresent() ? found.get().getLanguage() : UNDETERMINED;
+        List<DetectedLanguage> found = detector().getProbabilities(TEXTS.forText(text));
+        return !found.isEmpty() && found.get(0).getProbability() >= 0.5
+                ? found.get(0).getLocale().getLanguage() : UNDETERMINED;
     }
 
     private static synchronized LanguageDetector detector() {
