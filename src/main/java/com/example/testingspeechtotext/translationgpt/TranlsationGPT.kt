@@ -199,7 +199,7 @@ class TranlsationGPT : AppCompatActivity() {
     private fun requestRecordPermission() {
         // Both flags are cleared before the permission prompt. onActivityResult sets App's
         // permission flag back to true.
-        App.setPermission(false)
+        App.permission = false
         Log.e("TESTTAG", " not granted1")
         Constants.shouldShowResumeOpenAd = false
         ActivityCompat.requestPermissions(
@@ -261,7 +261,7 @@ class TranlsationGPT : AppCompatActivity() {
                 } else {
                     val prefutils = Prefutils(this@TranlsationGPT)
                     prefutils.setInt("recordcount", 2)
-                    App.setPermission(false)
+                    App.permission = false
                     showSettingDialog()
                 }
             } else {
@@ -504,7 +504,7 @@ class TranlsationGPT : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        App.setPermission(true)
+        App.permission = true
     }
 
     private fun updateUI(result: TranslationGPTResult) {

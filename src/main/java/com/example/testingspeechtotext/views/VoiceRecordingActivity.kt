@@ -340,7 +340,7 @@ class VoiceRecordingActivity : AppCompatActivity() {
             setLifecycleOwner(lifecycleOwner)
             val isRtl = resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
             setArrowPosition(if (isRtl) 0.1f else 0.5f)
-            setMarginStart(if (isRtl) 30 else 0)
+            setMarginRight(if (isRtl) 30 else 0) // the start margin: right in RTL
         }
         binding.ivRecordAudio.showAlignBottom(balloon)
 

@@ -91,7 +91,7 @@ public final class DialogPremium extends DialogFragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        ConstraintLayout root = this.getBinding().getRoot();
+        ConstraintLayout root = this.getBinding().getRootView();
         return root;
     }
 
