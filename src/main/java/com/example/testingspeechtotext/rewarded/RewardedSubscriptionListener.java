@@ -8,8 +8,8 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
- * Serves both the ad reward callback and the a_2 callback from one object; kind only matters on
- * the a_2 path, while a reward always goes to RewardAdObjectManager with value.
+ * Serves both the ad reward callback and the acknowledge callback from one object; kind only matters on
+ * the acknowledge path, while a reward always goes to RewardAdObjectManager with value.
  */
 public final class RewardedSubscriptionListener implements OnUserEarnedRewardListener, AcknowledgePurchaseResponseListener {
     // Selects which subscription handler receives the result.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.example.chatgpt.TranslationGPTResult;
 
-public final class TranslationGptDispatcher implements Function1 {
+public final class TranslationGptDispatcher implements Function1<Object, Object> {
     // Selects which TranlsationGPT callback handles the argument.
     public final int kind;
     public final TranlsationGPT activity;

@@ -1,9 +1,8 @@
 package com.example.testingspeechtotext.translationgpt;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class TranslationGptSupplier implements Function0 {
+public final class TranslationGptSupplier implements kotlin.jvm.functions.Function0<Object> {
     // Selects which back-press handler of TranlsationGPT runs.
     public final int kind;
     public final TranlsationGPT activity;

@@ -270,10 +270,10 @@ class TranslateNewActivity : AppCompatActivity() {
                         Log.e("TAG", "handleOnBackPressed: 1")
                         InterstitialAdsManager.loadInterstitialAd(this@TranslateNewActivity,
                             InterstitialAdsManager.getAdInterFrwrdId(),
-                            AdListener = {
+                            onAdDismissed = {
                                 finishOnBackFallback(this@TranslateNewActivity)
                             },
-                            dismissCallBack = {
+                            onAdFailed = {
                                 finishOnBack(this@TranslateNewActivity)
                             })
                     } else {

@@ -10,7 +10,6 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Process-wide wrapper around the UMP ConsentInformation. It records whether consent was required
@@ -144,13 +143,6 @@ public final class AdsConsentManager {
         UserMessagingPlatform.showPrivacyOptionsForm(activity, onConsentFormDismissedListener);
     }
 
-    /**
-     * Runs onDismissed once a consent form closes, whatever the form error.
-     */
-    public static void onFormDismissed(Function0<?> onDismissed, FormError formError) {
-        onDismissed.invoke();
-    }
-
     public final boolean isPrivacyOptionsRequired() {
         return this.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
     }
@@ -158,6 +150,8 @@ public final class AdsConsentManager {
     public final boolean getCanRequestAds() {
         return this.consentInformation.canRequestAds();
     }
+
+    public static AdsConsentManager getInstance(Context context) { return Companion.getInstance(context); }
 
     public static final class Companion {
         private Companion() {

@@ -25,10 +25,10 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
             case 0:
                 ConsentFormLoadSuccessHandler.notifyConsentTaken((AdsConsentManager.OnConsentGatheringCompleteListener) this.target, formError);
                 return;
-            // Every other kind requires target to be a Function0. Any other type makes the cast
-            // throw ClassCastException.
+            // Every other kind requires target to be a Function0. Any other type makes the cast throw
+            // ClassCastException.
             default:
-                AdsConsentManager.onFormDismissed((Function0) this.target, formError);
+                ConsentManager.onFormDismissed((Function0) this.target, formError);
                 return;
         }
     }

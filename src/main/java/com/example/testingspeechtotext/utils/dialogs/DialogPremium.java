@@ -91,7 +91,7 @@ public final class DialogPremium extends DialogFragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        ConstraintLayout root = this.getBinding().getRoot();
+        ConstraintLayout root = this.getBinding().getRootView();
         return root;
     }
 
@@ -170,6 +170,10 @@ public final class DialogPremium extends DialogFragment {
         void onDialogDismissed();
 
         void onDialogShown();
+    }
+
+    public static DialogPremium newInstance() {
+        return Companion.newInstance();
     }
 
     // Factory companion object
