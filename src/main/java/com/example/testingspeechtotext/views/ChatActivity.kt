@@ -48,6 +48,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.gson.Gson
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Call
 import retrofit2.Callback
@@ -508,14 +509,7 @@ class ChatActivity : AppCompatActivity() {
             val okHttpClient =
                 OkHttpClient // Builder for OkHttpClient, used for making HTTP requests
                     .Builder()
-                    .addInterceptor { chain ->
-                        // Interceptor for adding extra request headers to your requests
-                        val request = chain.request().newBuilder()
-                            .addHeader("Authorization", "Bearer $API_KEY")
-                            .addHeader("Content-Type", "application/json")
-                            .build()
-                        chain.proceed(request)
-                    }
+                    .addInterceptor { chain -> addAuthHeaders(chain) }
                     .build()
 // For retrofit
             retrofit = Retrofit
@@ -524,6 +518,16 @@ class ChatActivity : AppCompatActivity() {
                 .client(okHttpClient)  // Predefined OkHttpClient for handling HTTP requests
                 .addConverterFactory(GsonConverterFactory.create(Gson()))  // Converter for handling JSON conversion between Java/Kotlin objects and JSON strings
                 .build()
+        }
+
+        // Interceptor for adding extra request headers to your requests
+        @JvmStatic
+        fun addAuthHeaders(chain: Interceptor.Chain): okhttp3.Response {
+            val request = chain.request().newBuilder()
+                .addHeader("Authorization", "Bearer $API_KEY")
+                .addHeader("Content-Type", "application/json")
+                .build()
+            return chain.proceed(request)
         }
 
 

@@ -48,7 +48,7 @@ public final class WebViewActivity extends AppCompatActivity {
         // root so content stays clear of the system bars.
         EdgeToEdge.enable(this);
         this.setContentView(this.getWebBinding().getRoot());
-        ConstraintLayout root = this.getWebBinding().getRoot();
+        ConstraintLayout root = this.getWebBinding().getRootView();
         // Kind 13 matches no explicit case in WindowInsetsTaskListener and reaches its default
         // branch, which calls onApplyInsets below.
         OnApplyWindowInsetsListener insetsListener = new WindowInsetsTaskListener(
