@@ -2,7 +2,6 @@ package com.example.testingspeechtotext.utils
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.SystemClock
 import android.view.View
 import androidx.lifecycle.MutableLiveData
@@ -27,8 +26,8 @@ object Constants {
 
     fun isNetworkConnected(context: Context): Boolean {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = cm.getNetworkCapabilities(cm.activeNetwork) ?: return false
-        return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        val info = cm.activeNetworkInfo
+        return info != null && info.isConnected
     }
 
     fun View.clickWithDebounce(debounceTime: Long = 600L, action: () -> Unit) {
