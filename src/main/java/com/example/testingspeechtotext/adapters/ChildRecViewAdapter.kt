@@ -79,7 +79,7 @@ class ChildRecViewAdapter(
                     "true"
                 )
 
-                "Stackoverflow" -> FirebaseCustomEvents(context).createFirebaseEvents(
+                "Stack\nOverflow" -> FirebaseCustomEvents(context).createFirebaseEvents(
                     EventNames.VOICESRCH_SCR_STACKOVF,
                     "true"
                 )

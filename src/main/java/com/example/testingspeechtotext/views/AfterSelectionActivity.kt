@@ -104,13 +104,14 @@ class AfterSelectionActivity : AppCompatActivity() {
 
                         // pass the search URL for the page
                         intent.putExtra("url", targetUrl)
+                        intent.putExtra("name", childName)
 
                         // launch the activity
                         this.startActivity(intent)
 
                     }
 
-                    "Stackoverflow" -> {
+                    "Stack\nOverflow" -> {
                         val q = Uri.encode(tempMsg.toString())
                         val targetUrl = "https://stackoverflow.com/search?q=$q"
                         val intent = Intent(this@AfterSelectionActivity, WebViewActivity::class.java)
