@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.Environment
 import android.provider.Settings
 import android.util.Log
 import android.view.View
@@ -53,7 +54,7 @@ class AudioFilesActivity : AppCompatActivity() {
     private fun loadFiles() {
 
         // Only this one fixed folder is scanned. Subfolders are not descended into.
-        val directoryPath = File("/storage/emulated/0/Download/VoiceToTextRecordings/")
+        val directoryPath = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "VoiceToTextRecordings")
 
         if (directoryPath.exists() && directoryPath.isDirectory) {
             // listFiles() returns null when the path cannot be read, so null is handled apart from

@@ -446,7 +446,7 @@ class VoiceRecordingActivity : AppCompatActivity() {
     }
 
 
-    // The hardcoded path must match the directory built in onCreate. If that directory does
+    // The path is the directory built in onCreate, where recordings are written. If it does
     // not exist, the click does nothing. Every other case opens AudioFilesActivity, whether or
     // not files are present.
     private fun onRecordingsListClicked() {
@@ -456,7 +456,7 @@ class VoiceRecordingActivity : AppCompatActivity() {
                     Toast.makeText(this, "Please stop the recording first\nfor this action", Toast.LENGTH_SHORT).show()
                 } else {
                     HomeActivity.clicked = true
-                    val path = "/storage/emulated/0/Download/VoiceToTextRecordings/"
+                    val path = file.path
                     val recordingsDir = File(path)
                     if (recordingsDir.exists() && recordingsDir.isDirectory) {
                         val files = recordingsDir.listFiles()
@@ -479,7 +479,7 @@ class VoiceRecordingActivity : AppCompatActivity() {
                     if (timerStarted == true) {
                         Toast.makeText(this, "Please stop the recording first\nfor this action", Toast.LENGTH_SHORT).show()
                     } else {
-                        val recordingsDir = File("/storage/emulated/0/Download/VoiceToTextRecordings/")
+                        val recordingsDir = file
                         if (recordingsDir.exists() && recordingsDir.isDirectory) {
                             val fileList = recordingsDir.listFiles()
                             if (fileList != null) {
