@@ -127,9 +127,9 @@ class AudioFilesAdapter(private val context: AudioFilesActivity, private var aud
 
         btndel.setOnClickListener {
             FirebaseCustomEvents(context).createFirebaseEvents(EventNames.AUDIOACT_SCR_DELBTN,"true")
-            // Positions are captured when a row is bound, and notifyItemRemoved does not rebind
-            // the rows below it. A captured position can therefore point past the end, and this
-            // check stops removeAt from throwing.
+            // Positions are captured when a row is bound, so the rows below a removed one are
+            // rebound. A captured position past the end is still refused here rather than
+            // letting removeAt throw.
             if (position >= 0 && position < audioList.size) {
                 // On P and below the file is deleted directly. Newer versions go through
                 // MediaStore, since direct deletion of shared storage is restricted there.
@@ -173,6 +173,7 @@ class AudioFilesAdapter(private val context: AudioFilesActivity, private var aud
                             if (deleted > 0) {
                                 audioList.removeAt(position)
                                 notifyItemRemoved(position)
+                                notifyItemRangeChanged(position, audioList.size) // rebinds the rows below with their new positions
                                 scanMediaFile(File(path))
 
                                 if (audioList.isEmpty()) {
@@ -415,8 +416,8 @@ class AudioFilesAdapter(private val context: AudioFilesActivity, private var aud
             if (newName.isNotEmpty()) {
 
                 // ".mp3" is appended unless the name already ends with it, ignoring case. "clip"
-                // becomes "clip.mp3" and "a.MP3" is kept. The list item's name gets the text as
-                // typed, without the added extension.
+                // becomes "clip.mp3" and "a.MP3" is kept. The list item's name is the new file
+                // name, as the list shows names and the menu's delete looks the file up by it.
                 val newPath = if(newName.endsWith(".mp3",ignoreCase = true)){
                     File(parentDir,newName).absolutePath
                 }else{
@@ -432,7 +433,7 @@ class AudioFilesAdapter(private val context: AudioFilesActivity, private var aud
                     // open.
                     if (audioList.isNotEmpty() && position < audioList.size) {
                         val audioItem = audioList[position]
-                        audioItem.name = newName
+                        audioItem.name = newFile.name
                         audioItem.path = newPath
                         notifyItemChanged(position)
                         AudioFilesActivity.dialogbox=false
