@@ -89,8 +89,8 @@ class VoiceRecordingActivityTest {
 
         // The system would run the service the screen started: it counts from the extra it was given.
         val service = Robolectric.buildService(TimerService::class.java, timerIntent).create().startCommand(0, 1)
-        Thread.sleep(1300)
         idle()
+        repeat(40) { if (b.txtTime.text == "00:00:00") Thread.sleep(100).also { idle(1) } } // its first tick, 1 s on
         assertEquals("00:00:01", b.txtTime.text)
         assertTrue(bluePixels(b) > 0)
 
