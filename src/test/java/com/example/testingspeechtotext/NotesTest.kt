@@ -136,12 +136,12 @@ class NotesTest {
         open()
         waitFor { list.childCount == 2 }
         menu(1, R.id.pin)
-        waitFor { storedNotes().single { it.isPinned }.notetitle == "second" }
         waitFor { rows() == listOf("second", "first") }
         assertEquals(listOf("second", "first"), rows())
         assertEquals(listOf("second"), storedNotes().filter { it.isPinned }.map { it.notetitle })
-        menu(0, R.id.pin)
-        waitFor { storedNotes().none { it.isPinned } }
+        menu(0, R.id.pin) // unpins "second"
+        waitFor { rows() == listOf("first", "second") }
+        assertEquals(listOf("first", "second"), rows())
         assertEquals(emptyList<String>(), storedNotes().filter { it.isPinned }.map { it.notetitle })
     }
 

@@ -17,13 +17,10 @@ import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.example.testingspeechtotext.db.NoteRepository
-import com.example.testingspeechtotext.db.NotesData
+import androidx.recyclerview.widget.RecyclerView
 import com.example.testingspeechtotext.monitize.remote_config.ConfigManager
 import com.example.testingspeechtotext.views.ShareMessageActivity
 import com.example.testingspeechtotext.views.VoiceMessagingActivity
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -81,8 +78,6 @@ class VoiceMessagingTest {
     private val shown get() = screen.findViewById<TextView>(R.id.txtRecordedText).text.toString()
     private fun dictate(vararg phrases: String) = dictate(screen, *phrases)
 
-    private fun notes(): List<NotesData> = runBlocking(Dispatchers.IO) { NoteRepository.getInstance(Launcher.app).NotesDao().getAllNotes() }
-
     @Test
     fun dictatesInTheChosenLanguageAndAccumulatesResults() {
         open()
@@ -130,7 +125,11 @@ class VoiceMessagingTest {
         assertEquals("Notes Inserted", ShadowToast.getTextOfLatestToast())
         tap(R.id.btnSave)
         assertEquals("Complete Recording", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("buy milk" to "buy milk"), notes().map { it.notetitle to it.notedescp })
+        assertEquals(listOf("buy milk" to "buy milk"), storedNotes().map { it.notetitle to it.notedescp })
+        tap(R.id.btnHistory)
+        val list = Launcher.follow(screen, 1).findViewById<RecyclerView>(R.id.notesrecycler)
+        waitFor { list.childCount == 1 }
+        assertEquals("buy milk", list.getChildAt(0).findViewById<TextView>(R.id.txtDescp).text.toString())
     }
 
     @Test
