@@ -28,7 +28,10 @@ class NoteEditTest {
     private val list get() = notes.get().findViewById<RecyclerView>(R.id.notesrecycler)
 
     @Before
-    fun freshDatabase() = noNotes()
+    fun freshApp() {
+        noNotes()
+        noAdsInFlight()
+    }
 
     /** Opens the notes list holding one note, "milk", dated [date] (5 March 2024, noon UTC, unless given). */
     private fun listWithOneNote(date: Long = 1709640000000L) {

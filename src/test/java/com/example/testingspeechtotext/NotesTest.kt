@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.testingspeechtotext.db.NoteRepository
 import com.example.testingspeechtotext.db.NotesData
+import com.example.testingspeechtotext.monitize.ads.BannerAdManager
+import com.example.testingspeechtotext.monitize.ads.InterstitialAdsManager
 import com.example.testingspeechtotext.views.NotesActivity
 import com.example.testingspeechtotext.views.ShareMessageActivity
 import com.example.testingspeechtotext.views.VoiceMessagingActivity
@@ -43,6 +45,13 @@ internal fun waitFor(done: () -> Boolean) {
 internal fun noNotes() {
     reopenNotesDb()
     Launcher.app.deleteDatabase("notes_database")
+}
+
+/** A new process: no ad load left running by an earlier test (the ad managers are app-wide objects). */
+internal fun noAdsInFlight() {
+    BannerAdManager.isLargeBannerLoading = false
+    InterstitialAdsManager.isInterLoading = false
+    InterstitialAdsManager.isInterShowing = false
 }
 
 internal val notesDao get() = NoteRepository.getInstance(Launcher.app).NotesDao()

@@ -11,6 +11,7 @@ import com.example.testingspeechtotext.views.ShareMessageActivity
 import com.example.testingspeechtotext.views.ShareMessageClickListener
 import com.google.android.gms.ads.AdView
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,6 +25,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ShareMessageTest {
     private lateinit var screen: ShareMessageActivity
+
+    @Before
+    fun freshApp() = noAdsInFlight()
 
     @After
     fun defaults() {

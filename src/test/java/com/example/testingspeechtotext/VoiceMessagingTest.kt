@@ -59,9 +59,9 @@ class VoiceMessagingTest {
     private lateinit var screen: VoiceMessagingActivity
 
     @Before
-    fun device() {
+    fun freshApp() {
         noNotes()
-        allowDictation(granted = false)
+        noAdsInFlight()
     }
 
     @After
@@ -70,7 +70,7 @@ class VoiceMessagingTest {
     }
 
     private fun open(granted: Boolean = true) {
-        if (granted) allowDictation()
+        allowDictation(granted)
         screen = Launcher.open(Intent(Launcher.app, VoiceMessagingActivity::class.java)) as VoiceMessagingActivity
     }
 
@@ -152,6 +152,7 @@ class VoiceMessagingTest {
         open()
         dictate("on my way")
         tap(R.id.btnSend)
+        assertNull(shadowOf(screen).peekNextStartedActivity()) // the ad comes first
         val share = Launcher.follow(screen, 6)
         assertEquals(ShareMessageActivity::class.java, share.javaClass)
         assertEquals("on my way", share.intent.getStringExtra("temMessage"))
@@ -178,7 +179,7 @@ class VoiceMessagingTest {
         val settings = shadowOf(screen).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:${Launcher.app.packageName}", settings.dataString)
-        assertNull(ShadowSpeechRecognizer.getLatestSpeechRecognizer().let { shadowOf(it).lastRecognizerIntent })
+        assertNull(recognizer.lastRecognizerIntent)
         assertEquals(2, Launcher.app.getSharedPreferences("my_prefs", 0).getInt("recordcount", 0))
     }
 }
