@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.ads.appopen.AppOpenAd
 
 object Constants {
-    /** Whether the user has an active subscription; null until the billing check answers. */
-    val isSubscribed = MutableLiveData<Boolean>()
+    /** Whether the user has an active subscription; unpaid until the billing check finds one. */
+    val isSubscribed = MutableLiveData<Boolean>(false)
 
     @JvmName("isSubscribedCall")
     fun isSubscribed() = isSubscribed

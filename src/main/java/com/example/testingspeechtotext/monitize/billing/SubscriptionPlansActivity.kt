@@ -232,7 +232,7 @@ class SubscriptionPlansActivity : AppCompatActivity() {
     private fun termsOfUsePremium() {
         try {
             val browserIntent = Intent(
-                Intent.ACTION_VIEW, Uri.parse("")
+                Intent.ACTION_VIEW, Uri.parse("https://payments.google.com/payments/apis-secure/u/0/get_legal_document?ldo=0&ldt=privacynotice&ldl=en_GB")
             )
             startActivity(browserIntent)
         } catch (e: ActivityNotFoundException) {
