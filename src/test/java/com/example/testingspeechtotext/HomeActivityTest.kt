@@ -53,7 +53,7 @@ class HomeActivityTest {
 
     private fun HomeActivity.tap(id: Int): Intent? {
         findViewById<View>(id).performClick()
-        return startedAfter(2)
+        return startedAfter(10)
     }
 
     @Test
@@ -100,7 +100,8 @@ class HomeActivityTest {
         SharedPrefs.INSTANCE.setPrefsLong(home, System.currentTimeMillis() - 1, "remainingTimeKeyforChat") // the half hour is over
         home.findViewById<View>(R.id.aichatconst).performClick()
         assertNull(shadowOf(Launcher.app).nextStartedActivity)
-        startedAfter()
+        assertEquals(ChatActivity::class.java.name, startedAfter()!!.component!!.className)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the tile's debounce
         shadowOf(home.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         assertNull(home.tap(R.id.aichatconst))
         assertEquals("Please Connect Internet", ShadowToast.getTextOfLatestToast())

@@ -61,10 +61,12 @@ internal fun clickRow(list: RecyclerView, text: String) {
         .first { Launcher.visibleTexts(it).contains(text) }.performClick()
 }
 
-/** Runs the main looper for [seconds] and returns the next intent the app started, if any. */
+/** Runs the main looper for up to [seconds] and returns the next intent the app starts, if any. */
 internal fun startedAfter(seconds: Long = 1): Intent? {
-    repeat((seconds * 10).toInt()) {
-        Thread.sleep(10)
+    val before = shadowOf(Launcher.app).peekNextStartedActivity()
+    for (step in 1..seconds * 10) {
+        if (shadowOf(Launcher.app).peekNextStartedActivity() !== before) break
+        Thread.sleep(10) // lets the app's background threads post their results
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
     return shadowOf(Launcher.app).nextStartedActivity
