@@ -590,9 +590,9 @@ class TranlsationGPT : AppCompatActivity() {
             WindowInsetsControllerCompat(window, v).isAppearanceLightNavigationBars = true
             insets
         }
-        // The counter is restored from "translationResponsecountKey" with 0 as the default. A
-        // successful reward resets both this key and "rewardedcount" to 0.
-        rewardedcount = SharedPrefs.getPrefsInt(this, "translationResponsecountKey", 0)
+        // The counter is restored from "rewardedcount", where each translate tap saves it, with 0 as
+        // the default. A successful reward resets both this key and "translationResponsecountKey" to 0.
+        rewardedcount = Prefutils(this).getInt("rewardedcount", 0)
         text = intent.getStringExtra("translationtxt") ?: ""
         source = intent.getIntExtra("source", 0)
         trans = intent.getIntExtra("translatelang", 4)
@@ -652,8 +652,8 @@ class TranlsationGPT : AppCompatActivity() {
         languagesList = languageData.newLanguageList
         languagesautoList = languageData.newAutoLanguageList
         autolanguagesList = languageData.newAutoLanguageList
-        languagesListspeak = languagespeakData.speakLanguageList
-        languagesautoListspeak = languagespeakData.autoSpeakLanguageList
+        languagesListspeak = languageData.newLanguageList
+        languagesautoListspeak = languageData.newAutoLanguageList
 
         tansgpt.spnLanguage.adapter = LanguageAdapter(this, autolanguagesList)
         tansgpt.spntranslate
@@ -671,7 +671,7 @@ class TranlsationGPT : AppCompatActivity() {
     private fun onTranslateClicked(view: View) {
             val prefutils = Prefutils(this@TranlsationGPT)
             // This stores the count as it was before this tap's increment, under "rewardedcount",
-            // which is a different key from the one read in onCreate.
+            // the key onCreate restores it from.
             prefutils.setInt("rewardedcount", rewardedcount)
             // The limit dialog appears only when all three hold: rewardedcount is strictly above
             // ConfigManager.translationResponseCount, limiting is enabled, and the subscription
