@@ -12,7 +12,6 @@ import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.LiveData
 import com.example.testingspeechtotext.firedatabase.FireData
 import com.example.testingspeechtotext.monitize.billing.SubscriptionPlansActivity
 import com.example.testingspeechtotext.monitize.remote_config.ConfigManager
@@ -90,10 +89,7 @@ internal object RemoteConfigSeed {
         ConfigManager.translationResponseCount = 0
         SharedPrefs.spd = null
         ChatActivity.isanimate = false
-        // Back to "billing has not answered": never set, so new observers get no null either.
-        fun field(name: String) = LiveData::class.java.getDeclaredField(name).apply { isAccessible = true }
-        field("mData").set(Constants.isSubscribed, field("NOT_SET").get(null))
-        field("mVersion").setInt(Constants.isSubscribed, -1)
+        Constants.isSubscribed.value = false // unpaid, as the app starts
     }
 
     /** Runs the main looper (and lets the stand-in answer) until [done] holds. */

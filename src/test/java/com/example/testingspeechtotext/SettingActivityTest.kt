@@ -39,6 +39,10 @@ class SettingActivityTest {
 
     @Test
     fun darkModeOnIsSavedAndAppliedOnRestartThenOffGoesLight() {
+        // Earlier tests' screens stay registered with AppCompat (static state), and a night-mode
+        // change would recreate them too: forget them, as a fresh process would have none.
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+            .get(null) as MutableCollection<*>).clear()
         val screen = settings()
         screen.findViewById<View>(R.id.switchDarkMode).performClick()
         assertEquals("Dark Theme Applied Successfully", ShadowToast.getTextOfLatestToast())
