@@ -1,5 +1,6 @@
 package com.example.testingspeechtotext
 
+import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -36,5 +37,17 @@ class LayoutsTest {
         }
         assertTrue("no binding classes in $dir", names.size > 50)
         assertEquals(emptyList<String>(), failed)
+    }
+
+    /** These dialogs' windows are made transparent by the code, so their layout's root must paint what is behind the text. */
+    @Test
+    fun dialogsInTransparentWindowsHaveAnOpaqueRoot() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_TestingSpeechToText)
+        for (layout in listOf(R.layout.custom_dialog_layout, R.layout.custom_dialog_media_player, R.layout.custom_edit_dialog,
+            R.layout.reward_ad_dialog, R.layout.dialog_no_internet, R.layout.dialog_loading, R.layout.dialog_premium_new,
+            R.layout.dialog_rating, R.layout.custom_dialog_change_language, R.layout.skip_dialog, R.layout.custom_dialog_exit_app)) {
+            val background = LayoutInflater.from(context).inflate(layout, null).background
+            assertEquals(context.resources.getResourceEntryName(layout), 255, (background as? ColorDrawable)?.alpha)
+        }
     }
 }
