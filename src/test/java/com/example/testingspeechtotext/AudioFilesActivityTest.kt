@@ -83,6 +83,14 @@ class AudioFilesActivityTest {
     }
 
     @Test
+    fun longNameGivesWayToTheDateAndIcons() {
+        clip("audio1797543542352 recorded in the meeting with the whole team.mp3")
+        val r = row(openList())
+        for (id in listOf(R.id.txtCreationDate, R.id.ivDeleteAudio, R.id.menuic)) assertTrue(Launcher.wholeOnScreen(r.findViewById(id)))
+        assertTrue(r.findViewById<View>(R.id.txtCreationDate).top >= r.findViewById<View>(R.id.txtAudioFileNames).bottom)
+    }
+
+    @Test
     fun tapPlaysInDialogPauseResumesAndCancelReleases() {
         val file = clip("audio1.mp3")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.path), ShadowMediaPlayer.MediaInfo(5000, 0))

@@ -53,6 +53,13 @@ object Launcher {
         else -> emptyList()
     }
 
+    /** [view] is shown, all of it lies on the screen, and a TextView's text is not squeezed onto more lines. */
+    fun wholeOnScreen(view: View): Boolean {
+        val seen = android.graphics.Rect()
+        return view.isShown && view.width > 0 && view.getGlobalVisibleRect(seen) && seen.width() == view.width &&
+            (view !is TextView || view.lineCount == 1)
+    }
+
     fun screenshot(activity: Activity, file: File) {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

@@ -16,6 +16,7 @@ import com.example.testingspeechtotext.views.VoiceMessagingActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +24,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Closes the app's notes database and forgets it, as a new process would, so the next screen opens the file again. */
 internal fun reopenNotesDb() {
@@ -95,6 +98,17 @@ class NotesTest {
         assertEquals("second text", row(0).findViewById<TextView>(R.id.txtDescp).text.toString())
         assertEquals("05 March 2024", row(0).findViewById<TextView>(R.id.notedate).text.toString())
         assertEquals(View.GONE, nothingFound)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as a device measures it
+    fun longNoteGivesWayToTheDateAndMenu() {
+        store(note("a dictated note that goes on about the shopping list, the trip and the rest of the week"))
+        open()
+        waitFor { list.childCount == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the frame that lays the bound row out
+        assertTrue(Launcher.wholeOnScreen(row(0).findViewById(R.id.notedate)))
+        assertTrue(Launcher.wholeOnScreen(row(0).findViewById(R.id.menuic)))
     }
 
     @Test
