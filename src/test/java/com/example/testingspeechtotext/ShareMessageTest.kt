@@ -54,6 +54,15 @@ class ShareMessageTest {
     }
 
     @Test
+    fun eachIconIsLabelledWithItsApp() {
+        open()
+        for ((icon, app) in listOf(R.id.ivWhatsApp to "WhatsApp", R.id.ivMessenger to "Messenger", R.id.ivTelegram to "Telegram",
+            R.id.ivMessages to "Messages", R.id.ivIg to "Instagram", R.id.ivTwitter to "Twitter", R.id.ivViber to "Viber", R.id.ivSnap to "Snapchat")) {
+            assertEquals(listOf(app), Launcher.visibleTexts(screen.findViewById<View>(icon).parent as View))
+        }
+    }
+
+    @Test
     fun sharesTheTextToEachMessagingApp() {
         listOf("com.whatsapp", "com.facebook.orca", "org.telegram.messenger").forEach(::install)
         shadowOf(Launcher.app).checkActivities(true)
