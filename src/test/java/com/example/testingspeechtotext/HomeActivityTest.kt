@@ -157,6 +157,7 @@ class HomeActivityTest {
         assertEquals(View.INVISIBLE, yes.visibility)
         startedAfter(3)
         assertEquals(View.VISIBLE, yes.visibility)
+        assertFalse(exit.findViewById<View>(R.id.exitfeedtext).isShown) // no code shows or handles the feedback part
         exit.findViewById<View>(R.id.btnNo).performClick()
         assertFalse(exit.isShowing)
         assertFalse(home.isFinishing)

@@ -35,6 +35,8 @@ class PermissionActivityTest {
     @Test
     fun agreeAsksForTheMicThenContinuesToTheLanguageScreen() {
         val screen = open()
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.plasewait).visibility)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.progressbar).visibility)
         screen.findViewById<View>(R.id.agreeContinue).performClick()
         val request = shadowOf(screen).lastRequestedPermission
         assertEquals(mic.toList(), request.requestedPermissions.toList())

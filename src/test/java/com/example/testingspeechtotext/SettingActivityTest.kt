@@ -84,6 +84,7 @@ class SettingActivityTest {
 
         screen.findViewById<View>(R.id.rateUsContLayout).performClick()
         val feedback = ShadowDialog.getLatestDialog()
+        assertFalse(feedback.findViewById<View>(R.id.feedtext).isShown)
         feedback.findViewById<RatingBar>(R.id.ratingBar).rating = 3f
         feedback.findViewById<View>(R.id.btnSubmit).performClick()
         assertEquals(View.VISIBLE, feedback.findViewById<View>(R.id.feedbackconst).visibility)
