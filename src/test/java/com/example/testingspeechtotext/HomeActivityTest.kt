@@ -63,6 +63,8 @@ class HomeActivityTest {
         ConfigManager.interVoiceRecorder = true
         ConfigManager.introOnTranslation = true
         val home = reachHome()
+        val (title, subtitle) = listOf(R.id.tvVtoT, R.id.typesms_tv).map { home.findViewById<View>(it) }
+        assertTrue(subtitle.top >= title.bottom) // the tile's subtitle is under its title, not run on
         for ((tile, screen) in listOf(
             R.id.btnVoiceToText to VoiceMessagingActivity::class.java,
             R.id.voicesearch_layout to VoiceSearchActivity::class.java,
