@@ -110,18 +110,17 @@ class ChatActivityTest {
     private val messages get() = FirebaseDatabase.getInstance().getReference("message")
 
     @Before
-    fun seedConfig() = seed(interOnChat = true)
+    fun seedConfig() = seed(interOnChat = null) // interOnChat from res/xml/remote_config_defaults.xml
 
     @After
     fun clearConfig() = RemoteConfigSeed.clear()
 
-    private fun seed(interOnChat: Boolean) {
+    private fun seed(interOnChat: Boolean?) {
         RemoteConfigSeed.seed(
             mapOf(
                 "chatgpt_json" to RemoteConfigSeed.chatJson("model-a", "model-b"),
-                "lang_chatjson" to RemoteConfigSeed.chatJson("model-a"),
-                "interOnChat" to interOnChat.toString()
-            )
+                "lang_chatjson" to RemoteConfigSeed.chatJson("model-a")
+            ) + listOfNotNull(interOnChat?.let { "interOnChat" to it.toString() })
         )
         messages.setValue(null)
     }
