@@ -26,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Closes the app's notes database and forgets it, as a new process would, so the next screen opens the file again. */
 internal fun reopenNotesDb() {
@@ -106,7 +105,6 @@ class NotesTest {
         store(note("a dictated note that goes on about the shopping list, the trip and the rest of the week"))
         open()
         waitFor { list.childCount == 1 }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the frame that lays the bound row out
         assertTrue(Launcher.wholeOnScreen(row(0).findViewById(R.id.notedate)))
         assertTrue(Launcher.wholeOnScreen(row(0).findViewById(R.id.menuic)))
     }
