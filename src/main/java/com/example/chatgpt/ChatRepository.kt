@@ -8,6 +8,7 @@ import com.example.testingspeechtotext.app.App
 
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 import data.DatabaseProvider
 
@@ -47,6 +48,7 @@ class ChatRepository {
 
             result
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.d("Chatrepo", "error")
 
             // With three models, the index becomes 1, then 2, and the third failure returns
