@@ -138,6 +138,16 @@ class AudioFilesActivityTest {
         assertFalse(old.exists())
         assertTrue(File(recordings, "meeting.mp3").exists())
         assertEquals("meeting.mp3", rowName(b))
+
+        clip("lecture.mp3")
+        menu(b, R.id.rename)
+        ShadowDialog.getLatestDialog().run {
+            view<EditText>(R.id.editaudio).setText("lecture")
+            view<View>(R.id.btnsave).performClick()
+        }
+        assertEquals("A recording with this name already exists", ShadowToast.getTextOfLatestToast())
+        assertTrue(File(recordings, "meeting.mp3").exists())
+        assertTrue(File(recordings, "lecture.mp3").exists())
     }
 
     @Test

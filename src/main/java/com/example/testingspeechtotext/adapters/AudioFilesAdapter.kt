@@ -285,6 +285,13 @@ class AudioFilesAdapter(private val context: AudioFilesActivity, private var aud
                 lblFileName.text = name
             } catch (e: Exception) {
                 Log.e("ADAPTER", e.message.toString())
+                Toast.makeText(context, "Cannot play this file", Toast.LENGTH_SHORT).show()
+                alertDialog.dismiss()
+                AudioFilesActivity.allempty=false
+                AudioFilesActivity.dialogbox=false
+                callback.invoke()
+                mediaPlayer.release()
+                return
             }
         }
 
@@ -425,10 +432,16 @@ class AudioFilesAdapter(private val context: AudioFilesActivity, private var aud
                 }
 
                 val newFile = File(newPath)
+                if (newFile.exists() && !newFile.absolutePath.equals(file.absolutePath, ignoreCase = true)) {
+                    Toast.makeText(context, "A recording with this name already exists", Toast.LENGTH_SHORT).show()
+                    return@setOnClickListener
+                }
                 // renameTo reports failure by returning false rather than throwing.
                 val success = file.renameTo(newFile)
 
                 if (success) {
+                    scanMediaFile(file)
+                    scanMediaFile(newFile)
                     // If the rename succeeds but the position is out of range, the dialog stays
                     // open.
                     if (audioList.isNotEmpty() && position < audioList.size) {
@@ -483,7 +496,7 @@ class AudioFilesAdapter(private val context: AudioFilesActivity, private var aud
 
         @JvmStatic
         fun onDeleteClick(adapter: AudioFilesAdapter, item: Audios, position: Int, view: View) {
-            adapter.deleteItem(item.path,position)
+            adapter.deleteItem(item.name,position)
         }
 
         @JvmStatic
