@@ -120,6 +120,13 @@ public final class ChatgptAdapter extends RecyclerView.Adapter<ChatgptAdapter.My
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(final MyViewHolder holder, int position) {
         final ChatActivity.Message message = this.messageList.get(position);
+        // A holder may be rebound while an earlier reply is still typing into it, so stop that first.
+        Object pendingTyping = holder.getLeftTextView().getTag();
+        if (pendingTyping instanceof Runnable) {
+            holder.getLeftTextView().removeCallbacks((Runnable) pendingTyping);
+            holder.getLeftTextView().setTag(null);
+            ChatActivity.Companion.setIsanimate(false);
+        }
         if (Objects.equals(message.getRole(), "user")) {
             holder.getLeftframe().setVisibility(8);
             holder.getRightChatView().setVisibility(0);
@@ -191,7 +198,7 @@ public final class ChatgptAdapter extends RecyclerView.Adapter<ChatgptAdapter.My
         // they appear.
         copy.setVisibility(4);
         share.setVisibility(4);
-        final Handler handler = new Handler();
+
         // The IntRef lets the anonymous Runnable advance a counter that it shares across posts.
         final Ref.IntRef index = new Ref.IntRef();
         ChatActivity.Companion companion = ChatActivity.Companion;
@@ -207,11 +214,12 @@ public final class ChatgptAdapter extends RecyclerView.Adapter<ChatgptAdapter.My
                     char nextChar = fullText.charAt(index.element);
                     textView.setText("" + ((Object) text) + nextChar);
                     index.element++;
-                    handler.postDelayed(this, 30L);
+                    textView.postDelayed(this, 30L);
                     ChatActivity.Companion.setIsanimate(true);
                     return;
                 }
                 // Typing is finished, so show the actions and clear the flag.
+                textView.setTag(null);
                 copy.setVisibility(0);
                 share.setVisibility(0);
                 ChatActivity.Companion.setIsanimate(false);
@@ -221,7 +229,8 @@ public final class ChatgptAdapter extends RecyclerView.Adapter<ChatgptAdapter.My
         // Typing starts only on an empty TextView. Any existing text is replaced by the full reply
         // at once, with no animation.
         if (text.length() == 0) {
-            handler.postDelayed(runnable, 30L);
+            textView.setTag(runnable);
+            textView.postDelayed(runnable, 30L);
             companion.setIsanimate(true);
         } else {
             textView.setText(fullText);
