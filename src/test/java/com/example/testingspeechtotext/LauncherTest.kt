@@ -3,13 +3,16 @@ package com.example.testingspeechtotext
 import android.net.ConnectivityManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.startup.InitializationProvider
 import com.example.testingspeechtotext.databinding.DialogNoInternetBinding
+import com.example.testingspeechtotext.monitize.remote_config.ConfigManager
 import com.example.testingspeechtotext.views.base_activities.languages.LanguageActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -31,6 +34,14 @@ class LauncherTest {
         println("screenshot: ${png.absolutePath}")
         assertEquals(LanguageActivity::class.java, screen.javaClass)
         assertEquals("splash", screen.intent.getStringExtra("from"))
+    }
+
+    @Test
+    fun resumeAdOnAScreenItIsNotAllowedOnLetsTheAppStart() {
+        // A device starts the manifest's providers with the app; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${Launcher.app.packageName}.androidx-startup")
+        ConfigManager.showResumeAppOpen = true
+        assertEquals(LanguageActivity::class.java, Launcher.launch().javaClass)
     }
 
     @Test

@@ -131,7 +131,7 @@ class App : Application(), DefaultLifecycleObserver, Application.ActivityLifecyc
         if (Constants.isSubscribed.value == true) return
 
         if (!allowedActivities.contains(activity::class.java.name)) {
-            if (!allowedActivities.contains(previousActivity!!::class.java.name)) {
+            if (!allowedActivities.contains(previousActivity?.let { it::class.java.name } ?: "")) {
                 Log.e(TAG, "ad not allowed: ")
                 return
             }
@@ -228,7 +228,7 @@ class App : Application(), DefaultLifecycleObserver, Application.ActivityLifecyc
         // the activity, subscription or interstitial state has changed.
         Log.e(TAG, "activity show :  ${activity.javaClass.simpleName}")
         if (!allowedActivities.contains(activity::class.java.name)) {
-            if (!allowedActivities.contains(previousActivity!!::class.java.name)) {
+            if (!allowedActivities.contains(previousActivity?.let { it::class.java.name } ?: "")) {
                 Log.e(TAG, "ad not allowed: ")
                 return
             }
