@@ -128,7 +128,9 @@ class VoiceMessagingFragment : Fragment() {
             }
 
             override fun onError(i: Int) {
-
+                binding.ivVoiceToText.setImageResource(R.drawable.ic_record_audio)
+                binding.lottieAnim.pauseAnimation()
+                micStatus = false
             }
 
             override fun onResults(bundle: Bundle?) {
@@ -283,6 +285,8 @@ class VoiceMessagingFragment : Fragment() {
             speechRecognizer!!.stopListening()
             micStatus = false
         }
+        speechRecognizer?.destroy()
+        speechRecognizer = null
     }
 
     override fun onResume() {
