@@ -59,6 +59,11 @@ class VoiceRecordingFragment : Fragment() {
          return binding.root
      }
 
+    override fun onDestroyView() {
+        context?.unregisterReceiver(updateTime)
+        super.onDestroyView()
+    }
+
     override fun onPause() {
         super.onPause()
         // timerStarted is null until the first start, and "== true" treats null as not recording.
@@ -177,7 +182,8 @@ class VoiceRecordingFragment : Fragment() {
                 mediaRecorder?.setOutputFile(file)
                 val recordingStatus = getString(R.string.recording)
                 // MediaRecorder needs source, format, encoder and output file set before
-                // prepare(), and prepare() before start(); any failure here is only logged.
+                // prepare(), and prepare() before start(); any failure here is logged and the
+                // recording is abandoned.
                 mediaRecorder?.prepare()
                 mediaRecorder?.start()
                 binding.txtRecordingStatus.text = recordingStatus
@@ -185,6 +191,11 @@ class VoiceRecordingFragment : Fragment() {
                 binding.lottieAnim.playAnimation()
             }catch (e : Exception){
                 Log.e("RecordingExp",e.message.toString())
+                mediaRecorder?.release()
+                mediaRecorder = null
+                activity?.stopService(serviceIntent)
+                timerStarted = false
+                recorderCheck = false
             }
         }else{
             val dialogContext = this.context
@@ -215,10 +226,11 @@ class VoiceRecordingFragment : Fragment() {
             // stop() throws if the recorder never started or captured no data; catching it lets
             // the UI still reset below.
             mediaRecorder?.stop()
-            mediaRecorder?.release()
 
         }catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            mediaRecorder?.release()
         }
         val endRecording = getString(R.string.start_recording)
         binding.txtRecordingStatus.text = endRecording
