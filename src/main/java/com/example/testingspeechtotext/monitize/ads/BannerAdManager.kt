@@ -65,8 +65,12 @@ object BannerAdManager {
         (mAdmobBanner?.parent as? ViewGroup)?.removeView(mAdmobBanner)
         bannerContainer.removeAllViews()
 
-        // Only the first call for this kind creates a view and sends a request. Later calls
-        // reattach the same view and never send a new request.
+        if (mAdmobBanner?.context !== activity) {
+            mAdmobBanner?.destroy()
+            mAdmobBanner = null
+        }
+        // Only the first call from each activity, or the first after a failed load, creates a view
+        // and sends a request. Later calls reattach the same view and never send a new request.
         if (mAdmobBanner == null) {
             isBannerLoading = true
             Log.e(TAG, "loader started: ")
@@ -81,6 +85,13 @@ object BannerAdManager {
             mAdmobBanner?.loadAd(adRequest)
 
             mAdmobBanner?.adListener = object : AdListener() {
+                override fun onAdFailedToLoad(p0: LoadAdError) {
+                    super.onAdFailedToLoad(p0)
+                    isBannerLoading = false
+                    mAdmobBanner = null
+                    listener?.onAdFailed()
+                }
+
                 override fun onAdLoaded() {
                     super.onAdLoaded()
                     listener?.onAdLoaded()
@@ -146,6 +157,10 @@ object BannerAdManager {
         if (isCollapsibleLoading) return
 
         (adView?.parent as? ViewGroup)?.removeView(adView)
+        if (adView?.context !== mContext) {
+            adView?.destroy()
+            adView = null
+        }
 
         if (adView == null) {
             adLayout.removeAllViews()
@@ -171,6 +186,7 @@ object BannerAdManager {
                     // The flag is cleared on failure as well as on success, so a later call can
                     // try again.
                     isCollapsibleLoading = false
+                    adView = null
                     listener?.onAdFailed()
                 }
 
@@ -223,6 +239,10 @@ object BannerAdManager {
         if (isLargeBannerLoading) return
         (mAdmobLargeBanner?.parent as? ViewGroup)?.removeView(mAdmobLargeBanner)
         bannerContainer.removeAllViews()
+        if (mAdmobLargeBanner?.context !== activity) {
+            mAdmobLargeBanner?.destroy()
+            mAdmobLargeBanner = null
+        }
 
         if (mAdmobLargeBanner == null) {
             isLargeBannerLoading = true
@@ -241,6 +261,8 @@ object BannerAdManager {
             mAdmobLargeBanner?.adListener = object : AdListener() {
                 override fun onAdFailedToLoad(p0: LoadAdError) {
                     super.onAdFailedToLoad(p0)
+                    isLargeBannerLoading = false
+                    mAdmobLargeBanner = null
                     listener?.onAdFailed()
                 }
 
@@ -289,6 +311,10 @@ object BannerAdManager {
         if (isRectLoading) return
         (mAdmobRectBanner?.parent as? ViewGroup)?.removeView(mAdmobRectBanner)
         bannerContainer.removeAllViews()
+        if (mAdmobRectBanner?.context !== activity) {
+            mAdmobRectBanner?.destroy()
+            mAdmobRectBanner = null
+        }
 
         if (mAdmobRectBanner == null) {
             isRectLoading = true
@@ -308,7 +334,8 @@ object BannerAdManager {
                     super.onAdFailedToLoad(p0)
                     Log.e(TAG, "onAdFailedToLoad rect")
                     isRectLoading = false
-                    listener?.onAdLoaded()
+                    mAdmobRectBanner = null
+                    listener?.onAdFailed()
                 }
 
                 override fun onAdLoaded() {
