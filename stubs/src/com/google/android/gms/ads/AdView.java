@@ -47,4 +47,9 @@ public class AdView extends FrameLayout {
             }
         });
     }
+
+    /** Releases the banner: a destroyed view reports nothing more. */
+    public void destroy() {
+        adListener = null;
+    }
 }

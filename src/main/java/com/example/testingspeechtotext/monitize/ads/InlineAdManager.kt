@@ -63,8 +63,12 @@ object InlineAdManager {
                 (parent as? ViewGroup)?.removeView(adView)
             }
         }
-        // Only the first call creates and loads the shared view; later calls just move it into the
-        // new container.
+        if (adView?.context !== activity) {
+            adView?.destroy()
+            adView = null
+        }
+        // Only the first call from each activity creates and loads the shared view; later calls
+        // from that activity just move it into the new container.
         if (adView == null) {
             adLayout.removeAllViews()
             adView = AdView(activity)
@@ -74,7 +78,7 @@ object InlineAdManager {
             adView?.setAdSize(AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(activity,/*adWidth =*/ 320))
             adView?.loadAd(adRequest)
 
-            // Only the first call's listener is bound; later callers get events only through the
+            // Only the creating call's listener is bound; later callers get events only through the
             // immediate callback on the reuse path.
             adView?.adListener = object : AdListener() {
 
