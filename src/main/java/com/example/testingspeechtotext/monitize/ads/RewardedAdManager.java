@@ -67,6 +67,7 @@ public final class RewardedAdManager {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.e("RewardAd", "Ad failed to show.");
                         rewardedAd = null;
+                        listener.onRewardFailed();
                     }
 
                     @Override
