@@ -75,11 +75,11 @@ public final class WaveformView extends View {
         super.onDraw(canvas);
 
         float centerY = getHeight() / 2f;
-        // Each of the 50 slots is width/50 wide. A bar uses 0.7 of a slot and the gap uses 0.5.
-        // For example, a width of 500 gives 7 px bars and 5 px gaps, so each bar starts 12 px
+        // Each of the 50 slots is width/50 wide. A bar uses 0.7 of a slot and the gap uses 0.3.
+        // For example, a width of 500 gives 7 px bars and 3 px gaps, so each bar starts 10 px
         // after the previous one.
         float barWidth = getWidth() / (float) maxAmplitudes * 0.7f;   // width of each bar
-        float barGap = getWidth() / (float) maxAmplitudes * 0.5f;    // gap between bars
+        float barGap = getWidth() / (float) maxAmplitudes * 0.3f;    // gap between bars
         float maxHeight = getHeight() / 2f;
 
         float x = 0f;
