@@ -146,7 +146,7 @@ class AfterSelectionActivity : AppCompatActivity() {
                     "Google" -> {
                         val targetUrl = "http://www.google.com/search?q="
                         val intent = Intent(this@AfterSelectionActivity, WebViewActivity::class.java)
-                            .putExtra("url", targetUrl + tempMsg)
+                            .putExtra("url", targetUrl + Uri.encode(tempMsg))
                         intent.putExtra("name", childName)
                         startActivity(intent)
                     }
@@ -265,7 +265,7 @@ class AfterSelectionActivity : AppCompatActivity() {
 
                     "Instagram" -> {
                         val intent = Intent(this@AfterSelectionActivity, WebViewActivity::class.java)
-                        intent.putExtra("url", " https://www.instagram.com/explore/tags/$tempMsg")
+                        intent.putExtra("url", " https://www.instagram.com/explore/tags/${Uri.encode(tempMsg)}")
                         intent.putExtra("name", childName)
                         startActivity(intent)
                     }
@@ -302,7 +302,7 @@ class AfterSelectionActivity : AppCompatActivity() {
                         try {
 
                             val intent = Intent(this@AfterSelectionActivity, WebViewActivity::class.java)
-                            val targetUrl = "https://twitter.com/search?q=$tempMsg"
+                            val targetUrl = "https://twitter.com/search?q=${Uri.encode(tempMsg)}"
                             intent.putExtra("url", targetUrl)
                             intent.putExtra("name", childName)
                             this@AfterSelectionActivity.startActivity(intent)
@@ -455,7 +455,10 @@ class AfterSelectionActivity : AppCompatActivity() {
             override fun onRmsChanged(v: Float) {}
             override fun onBufferReceived(bytes: ByteArray?) {}
             override fun onEndOfSpeech() {}
-            override fun onError(i: Int) {}
+            override fun onError(i: Int) {
+                binding.ivVoiceToTextAfterSelection.setImageResource(R.drawable.ic_mic)
+                micStatus = false
+            }
             override fun onResults(bundle: Bundle?) {
                 // The first entry is the recognizer's top hypothesis. It replaces any earlier text
                 // rather than being appended.
@@ -648,6 +651,12 @@ class AfterSelectionActivity : AppCompatActivity() {
             BannerAdManager.loadLargeBanner(this, binding.bannerAd)
         }
 
+    }
+
+    override fun onDestroy() {
+        speechRecognizer?.destroy()
+        speechRecognizer = null
+        super.onDestroy()
     }
 
     companion object {
