@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
 import standin.ChatServer
 import java.io.File
+import java.net.ServerSocket
 import java.time.Duration
 
 /**
@@ -279,6 +280,18 @@ class ChatActivityTest {
         ask(chat, "Offline")
         assertEquals("Please Connect Internet", ShadowToast.getTextOfLatestToast())
         assertEquals(2, rows(chat).size)
+    }
+
+    @Test
+    fun failedRequestTakesItsLoadingBubbleAway() {
+        val closedPort = ServerSocket(0).use { it.localPort }
+        val unreachable = JSONObject(RemoteConfigSeed.chatJson("model-a"))
+        unreachable.getJSONObject("api_config").put("base_url", "http://127.0.0.1:$closedPort/")
+        RemoteConfigSeed.seed(mapOf("chatgpt_json" to unreachable.toString()))
+        val chat = openChat()
+        ask(chat, "Hello")
+        RemoteConfigSeed.waitFor { rows(chat).size == 1 }
+        assertEquals("Hello", rows(chat).single().text(R.id.right_chat_text_view))
     }
 
     @Test

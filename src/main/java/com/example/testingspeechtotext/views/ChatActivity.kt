@@ -215,6 +215,7 @@ class ChatActivity : AppCompatActivity() {
 
 
     private fun settingUpSpeechRecognizer() {
+        speechRecognizer?.destroy()
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this)
 
         chatbinding.micchat.setOnClickListener { onMicClicked(this, it) }
@@ -252,16 +253,17 @@ class ChatActivity : AppCompatActivity() {
                         if (SpeechRecognizer.isRecognitionAvailable(this)) {
                             try {
                                 // micStatus becomes true only if startListening did not throw.
-                                // After a SecurityException the stop icon is shown while micStatus
-                                // stays false.
+                                // After a SecurityException the mic icon is restored.
                                 speechRecognizer?.startListening(speechRecognizerIntent)
                                 micStatus = true
                             } catch (e: SecurityException) {
                                 Log.e("SpeechRecognition", "SecurityException: ${e.message}")
+                                chatbinding.micchat.setImageResource(R.drawable.ic_micchat)
                                 Toast.makeText(this, "Not available on this device", Toast.LENGTH_SHORT).show()
                             }
                         } else {
                             micStatus = false
+                            chatbinding.micchat.setImageResource(R.drawable.ic_micchat)
                             Log.e("SpeechRecognition", "Speech recognition is not available on this device.")
                             Toast.makeText(this, "Not available on this device", Toast.LENGTH_SHORT).show()
                         }
@@ -287,7 +289,7 @@ class ChatActivity : AppCompatActivity() {
                         // When listening was active this restores the mic icon and clears
                         // micStatus, so the next tap starts a new session.
                         if (!micStatus) {
-                            chatbinding.micchat.setImageResource(R.drawable.ic_stop_audio)
+                            chatbinding.micchat.setImageResource(R.drawable.ic_micchat)
                         } else {
                             chatbinding.micchat.setImageResource(R.drawable.ic_micchat)
                             speechRecognizer!!.stopListening()
@@ -295,7 +297,10 @@ class ChatActivity : AppCompatActivity() {
                         }
                     }
 
-                    override fun onError(error: Int) {}
+                    override fun onError(error: Int) {
+                        chatbinding.micchat.setImageResource(R.drawable.ic_micchat)
+                        micStatus = false
+                    }
 
                     override fun onResults(results: Bundle?) {
                         val matches = results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
@@ -385,6 +390,12 @@ class ChatActivity : AppCompatActivity() {
         if (Constants.isSubscribed.value == false){
             startTime()
         }
+    }
+
+    override fun onDestroy() {
+        speechRecognizer?.destroy()
+        speechRecognizer = null
+        super.onDestroy()
     }
 
     private fun startTime() {
@@ -795,6 +806,11 @@ class ChatActivity : AppCompatActivity() {
                 override fun onError(anError: ANError) {
                     isResponsePending = false
                     isanimate = false
+                    val index = messageList.indexOf(loadingMessage)
+                    if (index >= 0) {
+                        messageList.removeAt(index)
+                        messageAdapter.notifyItemRemoved(index)
+                    }
                     Log.e("AI_CALL", "Error: ${anError.errorDetail}")
                 }
             })
