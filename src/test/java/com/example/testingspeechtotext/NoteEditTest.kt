@@ -33,9 +33,9 @@ class NoteEditTest {
         noAdsInFlight()
     }
 
-    /** Opens the notes list holding one note, "milk", dated [date] (5 March 2024, noon UTC, unless given). */
-    private fun listWithOneNote(date: Long = 1709640000000L) {
-        store(NotesData(notetitle = "shopping", notedescp = "milk", date = date, isPinned = true))
+    /** Opens the notes list holding one pinned note, "shopping": "milk". */
+    private fun listWithOneNote() {
+        store(NotesData(notetitle = "shopping", notedescp = "milk", isPinned = true))
         notes = Robolectric.buildActivity(NotesActivity::class.java, Intent(Launcher.app, NotesActivity::class.java)).setup()
         waitFor { list.childCount == 1 }
     }
@@ -72,11 +72,11 @@ class NoteEditTest {
         listWithOneNote()
         val screen = edit()
         assertEquals("milk", screen.findViewById<EditText>(R.id.notesdescp).text.toString())
-        assertEquals("05 Mar 2024", screen.findViewById<EditText>(R.id.titledescp).text.toString())
+        assertEquals("shopping", screen.findViewById<EditText>(R.id.titledescp).text.toString())
         screen.findViewById<EditText>(R.id.titledescp).type("weekend")
         screen.findViewById<EditText>(R.id.notesdescp).type("milk and eggs")
         save(screen)
-        assertTrue(screen.isFinishing)
+        waitFor { screen.isFinishing }
         assertEquals(listOf("weekend" to "milk and eggs"), backToList())
         val stored = storedNotes().single()
         assertEquals(NotesData(stored.noteId, "weekend", "milk and eggs", stored.date, true), stored)
@@ -84,13 +84,8 @@ class NoteEditTest {
 
     @Test
     fun savingWithNothingNewIsRefused() {
-        listWithOneNote(date = System.currentTimeMillis())
-        var screen = edit()
-        screen.findViewById<EditText>(R.id.notesdescp).type("bread")
-        save(screen) // the title field shows the note's date, which becomes its title
-        assertEquals(listOf(screen.findViewById<EditText>(R.id.titledescp).text.toString() to "bread"), backToList())
-        notes.pause().stop()
-        screen = edit()
+        listWithOneNote()
+        val screen = edit()
         save(screen)
         assertEquals("Please enter new Text to Save", ShadowToast.getTextOfLatestToast())
         assertFalse(screen.isFinishing)
@@ -106,6 +101,6 @@ class NoteEditTest {
         assertFalse(screen.isFinishing) // the ad is loading
         waitFor { screen.isFinishing }
         assertTrue(screen.isFinishing)
-        assertEquals(listOf("05 Mar 2024" to "oat milk"), backToList())
+        assertEquals(listOf("shopping" to "oat milk"), backToList())
     }
 }

@@ -20,9 +20,6 @@ import com.example.testingspeechtotext.utils.Constants
 import com.example.testingspeechtotext.utils.EventNames
 import com.example.testingspeechtotext.utils.FirebaseCustomEvents
 import androidx.appcompat.app.AppCompatActivity
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -107,12 +104,7 @@ class NoteEditActivity : AppCompatActivity() {
             withContext(Dispatchers.Main){
                 if (notes != null) {
                     noteeditbind.notesdescp.setText(notes.notedescp)
-                    // notes.date is read as epoch milliseconds.
-                    val date: Date = Date(notes.date)
-                    // Day, short month name and four-digit year, in the device locale.
-                    val formatter: SimpleDateFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
-                    val formattedDate: String = formatter.format(date)
-                    noteeditbind.titledescp.setText(formattedDate)
+                    noteeditbind.titledescp.setText(notes.notetitle)
                     // These are kept for the unchanged-text check and for preserving the pin on
                     // save.
                     ispin=notes.isPinned
@@ -133,7 +125,7 @@ class NoteEditActivity : AppCompatActivity() {
                 hideKeyboard()
                 FirebaseCustomEvents(this@NoteEditActivity).createFirebaseEvents(EventNames.NOTEEDIT_SAVE_BTN,"true")
                 // Save is skipped only when both fields still match the values captured at load;
-                // the title field was filled with the formatted date, not the loaded title.
+                // the title field was filled with the loaded title.
                 if(temptitile==noteeditbind.titledescp.text.toString() && tempdescp==noteeditbind.notesdescp.text.toString()){
                     Toast.makeText(this@NoteEditActivity,"Please enter new Text to Save",Toast.LENGTH_SHORT).show()
                 }else {
@@ -145,21 +137,23 @@ class NoteEditActivity : AppCompatActivity() {
                         notedescp = noteeditbind.notesdescp.text.toString(),
                         isPinned = ispin
                     )
-                    // The write runs in the background while the activity may already be
-                    // finishing, so savedclick turns true only after insertOrUpdate returns.
+                    // The write runs in the background, and savedclick turns true on the main
+                    // thread only after insertOrUpdate returns, before the screen closes.
                     CoroutineScope(Dispatchers.IO).launch {
                         notesdb.NotesDao().insertOrUpdate(notesData)
-                        savedclick = true
+                        withContext(Dispatchers.Main) {
+                            savedclick = true
+                            // Both callbacks finish, so the screen closes whether the interstitial shows
+                            // or fails.
+                            if(ConfigManager.interNotesEdit) InterstitialAdsManager.loadInterstitialAd(this@NoteEditActivity,InterstitialAdsManager.adInterFrwrdId, false,
+                                {
+                                finishActivity(this@NoteEditActivity)
+                            },{
+                                finishActivityOnBack(this@NoteEditActivity)
+                            })
+                            else finish()
+                        }
                     }
-                    // Both callbacks finish, so the screen closes whether the interstitial shows
-                    // or fails.
-                    if(ConfigManager.interNotesEdit) InterstitialAdsManager.loadInterstitialAd(this@NoteEditActivity,InterstitialAdsManager.adInterFrwrdId, false,
-                        {
-                        finishActivity(this)
-                    },{
-                        finishActivityOnBack(this)
-                    })
-                    else finish()
                 }
     }
     override fun onDestroy() {
