@@ -63,6 +63,7 @@ import com.google.mlkit.nl.languageid.LanguageIdentification
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -224,7 +225,7 @@ class TranslateNewActivity : AppCompatActivity() {
                 if (status == TextToSpeech.SUCCESS) {
                     Log.d("TextToSpeech", "Initialization Success")
 
-                    val result = textToSpeech.setLanguage(Locale(translang))
+                    val result = textToSpeech.setLanguage(Locale(langCodeFortrans))
                     Log.d("TextToSpeech", "result is ${result}")
 
                     notsupp = result == TextToSpeech.LANG_MISSING_DATA ||
@@ -450,6 +451,7 @@ class TranslateNewActivity : AppCompatActivity() {
                             micStatus = true
                         } catch (e: SecurityException) {
                             Log.w("SpeechRecognition", "SecurityException: ${e.message}")
+                            transbind.mikemain.setImageResource(R.drawable.ic_mic)
                             Toast.makeText(
                                 this@TranslateNewActivity,
                                 "Not available on this device",
@@ -458,6 +460,7 @@ class TranslateNewActivity : AppCompatActivity() {
                         }
                     } else {
                         micStatus = false
+                        transbind.mikemain.setImageResource(R.drawable.ic_mic)
                         Log.e(
                             "SpeechRecognition",
                             "Speech recognition is not available on this device."
@@ -478,6 +481,7 @@ class TranslateNewActivity : AppCompatActivity() {
     }
 
     private fun settingUpSpeechRecognizer() {
+        speechRecognizer?.destroy()
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this)
         transbind.mikemain.setOnClickListener { view -> onMicClick(this, view) }
         speechRecognizer!!.setRecognitionListener(object : RecognitionListener {
@@ -488,7 +492,7 @@ class TranslateNewActivity : AppCompatActivity() {
             // Ending speech while recording resets the icon and the micStatus flag.
             override fun onEndOfSpeech() {
                 if (!micStatus) {
-                    transbind.mikemain.setImageResource(R.drawable.ic_stop_audio)
+                    transbind.mikemain.setImageResource(R.drawable.ic_mic)
                 } else {
                     transbind.mikemain.setImageResource(R.drawable.ic_mic)
                     speechRecognizer!!.stopListening()
@@ -496,7 +500,10 @@ class TranslateNewActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onError(i: Int) {}
+            override fun onError(i: Int) {
+                transbind.mikemain.setImageResource(R.drawable.ic_mic)
+                micStatus = false
+            }
             // Only the first result is used, matching EXTRA_MAX_RESULTS of 1. Setting the text
             // also fires the text watcher, so both identification paths can move spnLanguage.
             override fun onResults(bundle: Bundle?) {
@@ -534,6 +541,8 @@ class TranslateNewActivity : AppCompatActivity() {
 
     private val inputTextFlow = MutableStateFlow("")
 
+    private var textWatcherJob: Job? = null
+
     /**
      * Fires 700 ms after the last change, so typing "hola" with keystrokes 100 ms apart runs one
      * identification. Blank text is dropped, and the same trimmed text is not identified twice in
@@ -542,7 +551,7 @@ class TranslateNewActivity : AppCompatActivity() {
     @OptIn(FlowPreview::class)
     private fun setupTextWatcher() {
         // Start listening to debounced input
-        CoroutineScope(Dispatchers.Main).launch {
+        textWatcherJob = CoroutineScope(Dispatchers.Main).launch {
             inputTextFlow
                 .debounce(700L)
                 .filter { it.isNotBlank() }
@@ -689,6 +698,8 @@ class TranslateNewActivity : AppCompatActivity() {
             micStatus = false
             hideKeyboard()
         }
+        speechRecognizer?.destroy()
+        textWatcherJob?.cancel()
 
         if (::textToSpeech.isInitialized) {
             textToSpeech.stop()
