@@ -23,6 +23,7 @@ import com.example.testingspeechtotext.views.ShareMessageActivity
 import com.example.testingspeechtotext.views.VoiceMessagingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -97,6 +98,12 @@ class VoiceMessagingTest {
 
         recognizer.triggerOnResults(Bundle())
         assertEquals(screen.getString(R.string.no_speech_recognized), shown)
+
+        tap(R.id.mikemain)
+        recognizer.triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
+        val failed = recognizer.lastRecognizerIntent
+        tap(R.id.mikemain) // after an error the next press listens again
+        assertNotSame(failed, recognizer.lastRecognizerIntent)
     }
 
     @Test

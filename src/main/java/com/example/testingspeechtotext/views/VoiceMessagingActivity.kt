@@ -118,10 +118,12 @@ class VoiceMessagingActivity : AppCompatActivity() {
                             activity.micStatus = true
                         } catch (e: SecurityException) {
                             Log.w("SpeechRecognition", "SecurityException: ${e.message}")
+                            activity.binding.mikemain.setImageResource(R.drawable.ic_mic)
                             Toast.makeText(activity, "Not available on this device", Toast.LENGTH_SHORT).show()
                         }
                     } else {
                         Log.e("SpeechRecognition", "Speech recognition is not available on this device.")
+                        activity.binding.mikemain.setImageResource(R.drawable.ic_mic)
                         Toast.makeText(activity, "Not available on this device", Toast.LENGTH_SHORT).show()
                     }
                 } else {
@@ -173,8 +175,8 @@ class VoiceMessagingActivity : AppCompatActivity() {
                         withContext(Dispatchers.Main) {
                             NoteEditActivity.savedclick
                             Toast.makeText(activity, "Notes Inserted", Toast.LENGTH_SHORT).show()
+                            activity.binding.btnSave.setImageResource(R.drawable.ic_save)
                         }
-                        activity.binding.btnSave.setImageResource(R.drawable.ic_save)
                     }
                 } else {
                     Toast.makeText(activity, "Complete Recording", Toast.LENGTH_SHORT).show()
@@ -331,7 +333,7 @@ class VoiceMessagingActivity : AppCompatActivity() {
                 // the next press starts a new session.
                 override fun onEndOfSpeech() {
                     if (!micStatus) {
-                        binding.mikemain.setImageResource(R.drawable.ic_stop_audio)
+                        binding.mikemain.setImageResource(R.drawable.ic_mic)
                     } else {
                         binding.mikemain.setImageResource(R.drawable.ic_mic)
                         speechRecognizer!!.stopListening()
@@ -340,6 +342,8 @@ class VoiceMessagingActivity : AppCompatActivity() {
                 }
 
                 override fun onError(i: Int) {
+                    binding.mikemain.setImageResource(R.drawable.ic_mic)
+                    micStatus = false
                 }
 
                 override fun onResults(bundle: Bundle?) {
@@ -549,6 +553,8 @@ class VoiceMessagingActivity : AppCompatActivity() {
             speechRecognizer!!.stopListening()
             micStatus = false
         }
+        speechRecognizer?.destroy()
+        speechRecognizer = null
         // Only a count of 1 is saved here. A count of 2 is saved in the settings-dialog path of
         // onMicClick.
         if (recordcount == 1) {
