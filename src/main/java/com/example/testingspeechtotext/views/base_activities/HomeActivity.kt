@@ -767,7 +767,6 @@ class HomeActivity : AppCompatActivity() {
             binding.adInlineLay.visibility = View.GONE
             binding.laywatch.visibility = View.INVISIBLE
         }
-        super.onResume()
 
     }
 
