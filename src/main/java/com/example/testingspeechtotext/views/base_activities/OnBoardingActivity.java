@@ -433,6 +433,11 @@ public final class OnBoardingActivity extends AppCompatActivity {
                                     @Override
                                     public void onAdFailed() {
                                         BannerAdManager.AdmobBannerAdListener.DefaultImpls.onAdFailed(this);
+                                        ActivityOnBoardingBinding activityOnBoardingBinding = OnBoardingActivity.this.binding;
+                                        if (activityOnBoardingBinding != null) {
+                                            activityOnBoardingBinding.waitLay.setVisibility(8);
+                                            activityOnBoardingBinding.nextbtn.setVisibility(0);
+                                        }
                                     }
 
                                     @Override
