@@ -55,6 +55,7 @@ public final class PermissionActivity extends AppCompatActivity {
     private Dialog loadDialog;
     private int cameracount;
     private int storagecount;
+    private boolean storageRequested;
 
     private boolean checkStoragePermissions() {
         int read = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
@@ -374,6 +375,7 @@ public final class PermissionActivity extends AppCompatActivity {
 
     private void requestStoragePermissions() {
         Log.e("TESTTAG", "Requesting permissions");
+        storageRequested = true;
 
         // Suppress the resume open ad while the permission popup is shown
         Constants.INSTANCE.setShouldShowResumeOpenAd(false);
@@ -473,13 +475,12 @@ public final class PermissionActivity extends AppCompatActivity {
         } else {
 
             // Below Android 13, storage access is also needed. If the microphone is granted but
-            // storage is not, every resume asks for storage again, including the resume after the
-            // previous storage prompt closes.
+            // storage is not, storage is asked for once while this screen is open.
             if (checkRecordPermission()) {
                 if (checkStoragePermissions()) {
                     getBinding().agreeContinue.setText("Continue");
                     getBinding().skpip.setVisibility(View.GONE);
-                } else {
+                } else if (!storageRequested) {
                     requestStoragePermissions();
                 }
             }
