@@ -210,10 +210,11 @@ public final class SettingActivity extends AppCompatActivity {
         view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
         // The controller picks its implementation for the running API level.
         Window window = this$0.getWindow();
-        new WindowInsetsControllerCompat(window, view).setAppearanceLightStatusBars(true);
+        boolean lightBars = (this$0.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES;
+        new WindowInsetsControllerCompat(window, view).setAppearanceLightStatusBars(lightBars);
         // A fresh controller is built for the navigation bar.
         Window window2 = this$0.getWindow();
-        new WindowInsetsControllerCompat(window2, view).setAppearanceLightNavigationBars(true);
+        new WindowInsetsControllerCompat(window2, view).setAppearanceLightNavigationBars(lightBars);
         return insets;
     }
 
