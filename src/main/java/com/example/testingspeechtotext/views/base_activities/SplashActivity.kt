@@ -148,6 +148,8 @@ class SplashActivity : AppCompatActivity() {
                                 loadAds()
                             } else moveToNext()
 
+                        } else {
+                            moveToNext()
                         }
 
                     }
