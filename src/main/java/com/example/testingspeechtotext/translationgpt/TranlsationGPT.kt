@@ -292,6 +292,7 @@ class TranlsationGPT : AppCompatActivity() {
                             micStatus = true
                         } catch (e: SecurityException) {
                             Log.e("SpeechRecognition", "SecurityException: ${e.message}")
+                            tansgpt.mikemain.setImageResource(R.drawable.ic_mic)
                             Toast.makeText(
                                 this@TranlsationGPT,
                                 "Not available on this device",
@@ -300,6 +301,7 @@ class TranlsationGPT : AppCompatActivity() {
                         }
                     } else {
                         micStatus = false
+                        tansgpt.mikemain.setImageResource(R.drawable.ic_mic)
                         Log.e(
                             "SpeechRecognition",
                             "Speech recognition is not available on this device."
@@ -319,6 +321,7 @@ class TranlsationGPT : AppCompatActivity() {
     }
 
     private fun settingUpSpeechRecognizer() {
+        speechRecognizer?.destroy()
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this)
 
         tansgpt.mikemain.setOnClickListener { onMicClicked(this, it) }
@@ -342,7 +345,7 @@ class TranlsationGPT : AppCompatActivity() {
             // micStatus.
             override fun onEndOfSpeech() {
                 if (!micStatus) {
-                    tansgpt.mikemain.setImageResource(R.drawable.ic_stop_audio)
+                    tansgpt.mikemain.setImageResource(R.drawable.ic_mic)
                 } else {
                     tansgpt.mikemain.setImageResource(R.drawable.ic_mic_trans)
                     speechRecognizer!!.stopListening()
@@ -351,7 +354,8 @@ class TranlsationGPT : AppCompatActivity() {
             }
 
             override fun onError(error: Int) {
-
+                tansgpt.mikemain.setImageResource(R.drawable.ic_mic)
+                micStatus = false
             }
 
             override fun onResults(results: Bundle?) {
@@ -626,7 +630,7 @@ class TranlsationGPT : AppCompatActivity() {
         textToSpeech = TextToSpeech(this, TextToSpeech.OnInitListener { status ->
             if (status == TextToSpeech.SUCCESS) {
                 Log.d("TextToSpeech", "Initialization Success")
-                val result = textToSpeech.setLanguage(Locale(translang))
+                val result = textToSpeech.setLanguage(Locale(langCodeFortrans))
                 Log.d("TextToSpeech", "result is $result")
                 if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                     notsupp = true
@@ -822,6 +826,8 @@ class TranlsationGPT : AppCompatActivity() {
             hideKeyboard()
 
         }
+        speechRecognizer?.destroy()
+        speechRecognizer = null
         if (::textToSpeech.isInitialized) {
             textToSpeech.stop()
             textToSpeech.shutdown()
