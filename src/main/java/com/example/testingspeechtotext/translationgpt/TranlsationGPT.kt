@@ -590,8 +590,8 @@ class TranlsationGPT : AppCompatActivity() {
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             // Light system bar appearance, through the controller matching the API level
-            WindowInsetsControllerCompat(window, v).isAppearanceLightStatusBars = true
-            WindowInsetsControllerCompat(window, v).isAppearanceLightNavigationBars = true
+            WindowInsetsControllerCompat(window, v).isAppearanceLightStatusBars = InfoUtil(v.context).isLightTheme()
+            WindowInsetsControllerCompat(window, v).isAppearanceLightNavigationBars = InfoUtil(v.context).isLightTheme()
             insets
         }
         // The counter is restored from "rewardedcount", where each translate tap saves it, with 0 as

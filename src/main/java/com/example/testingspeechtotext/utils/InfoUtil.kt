@@ -3,13 +3,18 @@ package com.example.testingspeechtotext.utils
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.net.Uri
 import com.example.testingspeechtotext.R
 
-/** Connectivity check and the share, rate and privacy-policy links of the settings screens. */
+/** Connectivity and theme checks, and the share, rate and privacy-policy links of the settings screens. */
 class InfoUtil(private val context: Context) {
 
     fun isInternetAvailable(): Boolean = Constants.isNetworkConnected(context)
+
+    /** False in night mode: light system bars draw dark icons, for a light background only. */
+    fun isLightTheme(): Boolean =
+        (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES
 
     fun inviteFriends() {
         val intent = Intent(Intent.ACTION_SEND).setType("text/plain")

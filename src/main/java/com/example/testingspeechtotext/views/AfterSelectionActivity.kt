@@ -33,6 +33,7 @@ import com.example.testingspeechtotext.databinding.ActivityAfterSelectionBinding
 import com.example.testingspeechtotext.monitize.ads.BannerAdManager
 import com.example.testingspeechtotext.monitize.remote_config.ConfigManager
 import com.example.testingspeechtotext.utils.Constants
+import com.example.testingspeechtotext.utils.InfoUtil
 import com.example.testingspeechtotext.utils.LanguageData
 import com.example.testingspeechtotext.utils.LanguageNames
 import com.example.testingspeechtotext.utils.Prefutils
@@ -75,8 +76,8 @@ class AfterSelectionActivity : AppCompatActivity() {
         v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
         // Light bar appearance makes the status and navigation bar icons dark, to match a light
         // background.
-        WindowInsetsControllerCompat(window, v).isAppearanceLightStatusBars = true
-        WindowInsetsControllerCompat(window, v).isAppearanceLightNavigationBars = true
+        WindowInsetsControllerCompat(window, v).isAppearanceLightStatusBars = InfoUtil(v.context).isLightTheme()
+        WindowInsetsControllerCompat(window, v).isAppearanceLightNavigationBars = InfoUtil(v.context).isLightTheme()
 
         return insets
     }

@@ -23,6 +23,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.example.testingspeechtotext.utils.InfoUtil
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import com.example.testingspeechtotext.R
@@ -196,8 +197,8 @@ class AudioFilesActivity : AppCompatActivity() {
             val controller =
                 WindowInsetsControllerCompat(activity.window, v)
             // Light bar appearance means dark status and navigation icons.
-            controller.isAppearanceLightStatusBars = true
-            controller.isAppearanceLightNavigationBars = true
+            controller.isAppearanceLightStatusBars = InfoUtil(v.context).isLightTheme()
+            controller.isAppearanceLightNavigationBars = InfoUtil(v.context).isLightTheme()
             return insets
         }
 

@@ -828,9 +828,10 @@ class ChatActivity : AppCompatActivity() {
         fun applyWindowInsets(activity: ChatActivity, v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
-            // Requests dark status and navigation bar icons, suited to a light background.
-            WindowInsetsControllerCompat(activity.window, v).isAppearanceLightStatusBars = true
-            WindowInsetsControllerCompat(activity.window, v).isAppearanceLightNavigationBars = true
+            // Requests dark status and navigation bar icons in the light theme, suited to its light
+            // background.
+            WindowInsetsControllerCompat(activity.window, v).isAppearanceLightStatusBars = InfoUtil(v.context).isLightTheme()
+            WindowInsetsControllerCompat(activity.window, v).isAppearanceLightNavigationBars = InfoUtil(v.context).isLightTheme()
             return insets
         }
 

@@ -20,6 +20,7 @@ import com.example.testingspeechtotext.utils.Constants
 import com.example.testingspeechtotext.utils.EventNames
 import com.example.testingspeechtotext.utils.FirebaseCustomEvents
 import androidx.appcompat.app.AppCompatActivity
+import com.example.testingspeechtotext.utils.InfoUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,9 +49,9 @@ class NoteEditActivity : AppCompatActivity() {
                 // Padding by the bar insets keeps content clear of the system bars.
                 v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
                 val w = activity.getWindow()
-                WindowInsetsControllerCompat(w, v).isAppearanceLightStatusBars = true
+                WindowInsetsControllerCompat(w, v).isAppearanceLightStatusBars = InfoUtil(v.context).isLightTheme()
                 val window = activity.getWindow()
-                WindowInsetsControllerCompat(window, v).isAppearanceLightNavigationBars = true
+                WindowInsetsControllerCompat(window, v).isAppearanceLightNavigationBars = InfoUtil(v.context).isLightTheme()
                 return insets
         }
 

@@ -316,11 +316,11 @@ class NotesActivity : AppCompatActivity() {
             WindowInsetsControllerCompat(
                 activity.window,
                 v
-            ).isAppearanceLightStatusBars = true
+            ).isAppearanceLightStatusBars = InfoUtil(v.context).isLightTheme()
             WindowInsetsControllerCompat(
                 activity.window,
                 v
-            ).isAppearanceLightNavigationBars = true
+            ).isAppearanceLightNavigationBars = InfoUtil(v.context).isLightTheme()
 
             return insets
         }

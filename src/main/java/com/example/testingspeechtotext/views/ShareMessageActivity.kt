@@ -19,6 +19,7 @@ import com.example.testingspeechtotext.monitize.ads.BannerAdManager
 import com.example.testingspeechtotext.monitize.remote_config.ConfigManager
 import com.example.testingspeechtotext.utils.EventNames
 import com.example.testingspeechtotext.utils.FirebaseCustomEvents
+import com.example.testingspeechtotext.utils.InfoUtil
 
 /**
  * Shares the text passed under "temMessage" to WhatsApp, Messenger, Telegram, SMS, e-mail or any
@@ -35,7 +36,7 @@ class ShareMessageActivity : AppCompatActivity() {
         fun applyWindowInsets(activity: ShareMessageActivity, v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
             val systemInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemInsets.left, systemInsets.top, systemInsets.right, systemInsets.bottom)
-            WindowCompat.getInsetsController(activity.window, v).isAppearanceLightStatusBars = true
+            WindowCompat.getInsetsController(activity.window, v).isAppearanceLightStatusBars = InfoUtil(v.context).isLightTheme()
             return insets
         }
 

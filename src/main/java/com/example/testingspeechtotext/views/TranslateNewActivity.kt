@@ -717,9 +717,9 @@ class TranslateNewActivity : AppCompatActivity() {
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             WindowCompat.getInsetsController(activity.window, v)
-                .isAppearanceLightStatusBars = true
+                .isAppearanceLightStatusBars = InfoUtil(v.context).isLightTheme()
             WindowCompat.getInsetsController(activity.window, v)
-                .isAppearanceLightNavigationBars = true
+                .isAppearanceLightNavigationBars = InfoUtil(v.context).isLightTheme()
             return insets
         }
 

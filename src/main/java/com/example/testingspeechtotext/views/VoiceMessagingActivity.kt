@@ -280,11 +280,11 @@ class VoiceMessagingActivity : AppCompatActivity() {
             WindowCompat.getInsetsController(
                 activity.window,
                 v,
-            ).isAppearanceLightStatusBars = true
+            ).isAppearanceLightStatusBars = InfoUtil(v.context).isLightTheme()
             WindowCompat.getInsetsController(
                 activity.window,
                 v,
-            ).isAppearanceLightNavigationBars = true
+            ).isAppearanceLightNavigationBars = InfoUtil(v.context).isLightTheme()
             // The insets are returned unconsumed, so child views still receive them.
             return insets
         }

@@ -40,6 +40,7 @@ import com.example.testingspeechtotext.monitize.remote_config.ConfigManager
 import com.example.testingspeechtotext.utils.Constants
 import com.example.testingspeechtotext.utils.EventNames
 import com.example.testingspeechtotext.utils.FirebaseCustomEvents
+import com.example.testingspeechtotext.utils.InfoUtil
 import com.example.testingspeechtotext.utils.Prefutils
 import com.example.testingspeechtotext.utils.TimerService
 import com.example.testingspeechtotext.views.base_activities.HomeActivity
@@ -211,8 +212,8 @@ class VoiceRecordingActivity : AppCompatActivity() {
         fun applyWindowInsets(activity: VoiceRecordingActivity, v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
-            WindowInsetsControllerCompat(activity.window, v).isAppearanceLightStatusBars = true
-            WindowInsetsControllerCompat(activity.window, v).isAppearanceLightNavigationBars = true
+            WindowInsetsControllerCompat(activity.window, v).isAppearanceLightStatusBars = InfoUtil(v.context).isLightTheme()
+            WindowInsetsControllerCompat(activity.window, v).isAppearanceLightNavigationBars = InfoUtil(v.context).isLightTheme()
             return insets
         }
 

@@ -254,8 +254,8 @@ class VoiceSearchActivity : AppCompatActivity() {
             // Light bar appearance draws dark status and navigation icons, meant for a light
             // background.
             WindowInsetsControllerCompat(window, v).apply {
-                isAppearanceLightStatusBars = true
-                isAppearanceLightNavigationBars = true
+                isAppearanceLightStatusBars = InfoUtil(v.context).isLightTheme()
+                isAppearanceLightNavigationBars = InfoUtil(v.context).isLightTheme()
             }
 
             // Insets are returned unconsumed, so child views still receive them.

@@ -19,6 +19,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.example.testingspeechtotext.databinding.ActivityWebViewBinding;
 
+import com.example.testingspeechtotext.utils.InfoUtil;
 import kotlin.UninitializedPropertyAccessException;
 
 public final class WebViewActivity extends AppCompatActivity {
@@ -102,9 +103,9 @@ public final class WebViewActivity extends AppCompatActivity {
         v.setPadding(systemBarsInsets.left, systemBarsInsets.top, systemBarsInsets.right, systemBarsInsets.bottom);
         Window window = activity.getWindow();
         // Light bar appearance makes the status bar and navigation bar icons dark.
-        new WindowInsetsControllerCompat(window, v).setAppearanceLightStatusBars(true);
+        new WindowInsetsControllerCompat(window, v).setAppearanceLightStatusBars(new InfoUtil(v.getContext()).isLightTheme());
         Window navigationWindow = activity.getWindow();
-        new WindowInsetsControllerCompat(navigationWindow, v).setAppearanceLightNavigationBars(true);
+        new WindowInsetsControllerCompat(navigationWindow, v).setAppearanceLightNavigationBars(new InfoUtil(v.getContext()).isLightTheme());
         return insets;
     }
 }

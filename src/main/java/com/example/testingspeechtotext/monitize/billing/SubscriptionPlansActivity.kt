@@ -59,9 +59,9 @@ class SubscriptionPlansActivity : AppCompatActivity() {
             )
             // Light system bar appearance, using the controller matching the SDK level
             val firstWindow = window
-            WindowCompat.getInsetsController(firstWindow, v).isAppearanceLightStatusBars = true
+            WindowCompat.getInsetsController(firstWindow, v).isAppearanceLightStatusBars = InfoUtil(v.context).isLightTheme()
             val secondWindow = window
-            WindowCompat.getInsetsController(secondWindow, v).isAppearanceLightNavigationBars = true
+            WindowCompat.getInsetsController(secondWindow, v).isAppearanceLightNavigationBars = InfoUtil(v.context).isLightTheme()
             insets
         }
         FirebaseCustomEvents(this).createFirebaseEvents(

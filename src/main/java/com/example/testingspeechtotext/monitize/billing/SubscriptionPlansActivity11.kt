@@ -53,7 +53,7 @@ class SubscriptionPlansActivity11 : AppCompatActivity() {
             val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBarsInsets.left, systemBarsInsets.top, systemBarsInsets.right, systemBarsInsets.bottom)
             val windowInsetsController = WindowCompat.getInsetsController(window, v)
-            windowInsetsController.isAppearanceLightStatusBars = true
+            windowInsetsController.isAppearanceLightStatusBars = InfoUtil(v.context).isLightTheme()
             insets
         }
 

@@ -122,9 +122,9 @@ class HomeActivity : AppCompatActivity() {
                 bottom = systemBars.bottom
             )
 
-            // Dark icons on the status bar and the navigation bar
-            WindowCompat.getInsetsController(activity.window, v).isAppearanceLightStatusBars = true
-            WindowCompat.getInsetsController(activity.window, v).isAppearanceLightNavigationBars = true
+            // Dark icons on the status bar and the navigation bar, in the light theme
+            WindowCompat.getInsetsController(activity.window, v).isAppearanceLightStatusBars = InfoUtil(v.context).isLightTheme()
+            WindowCompat.getInsetsController(activity.window, v).isAppearanceLightNavigationBars = InfoUtil(v.context).isLightTheme()
 
             return insets
         }

@@ -147,7 +147,7 @@ public final class OnBoardingActivity extends AppCompatActivity {
         // so child views still receive them.
         view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
         Window window = onBoardingActivity.getWindow();
-        new WindowInsetsControllerCompat(window, view).setAppearanceLightStatusBars(true);
+        new WindowInsetsControllerCompat(window, view).setAppearanceLightStatusBars(new InfoUtil(view.getContext()).isLightTheme());
         return insets;
     }
 

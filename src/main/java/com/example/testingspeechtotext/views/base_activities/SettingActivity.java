@@ -210,7 +210,7 @@ public final class SettingActivity extends AppCompatActivity {
         view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
         // The controller picks its implementation for the running API level.
         Window window = this$0.getWindow();
-        boolean lightBars = (this$0.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES;
+        boolean lightBars = new InfoUtil(this$0).isLightTheme();
         new WindowInsetsControllerCompat(window, view).setAppearanceLightStatusBars(lightBars);
         // A fresh controller is built for the navigation bar.
         Window window2 = this$0.getWindow();

@@ -26,6 +26,7 @@ import com.example.testingspeechtotext.monitize.billing.SubscriptionPlansActivit
 import com.example.testingspeechtotext.monitize.remote_config.ConfigManager
 import com.example.testingspeechtotext.utils.Constants
 import com.example.testingspeechtotext.utils.FirebaseCustomEvents
+import com.example.testingspeechtotext.utils.InfoUtil
 import com.example.testingspeechtotext.utils.shared_prefrences.SharedPrefs
 import com.example.testingspeechtotext.views.base_activities.HomeActivity
 import com.example.testingspeechtotext.views.base_activities.OnBoardingActivity
@@ -399,7 +400,7 @@ class LanguageActivity : AppCompatActivity(), LanguageAdapter.OnItemsClickListen
         // Light-appearance status bars draw dark icons, which stay readable on a light background.
         // This runs again on every inset dispatch.
         WindowInsetsControllerCompat(window, view).apply {
-            isAppearanceLightStatusBars = true
+            isAppearanceLightStatusBars = InfoUtil(view.context).isLightTheme()
         }
 
         return insets
