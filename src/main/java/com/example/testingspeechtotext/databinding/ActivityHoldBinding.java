@@ -12,11 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.testingspeechtotext.R;
-
-import util.ViewFinder;
 
 /**
  * Typed references to the views in R.layout.activity_hold. Every field is required: bind() either
@@ -223,169 +222,169 @@ public final class ActivityHoldBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.adInlineLay;
-            LinearLayout adInlineLay = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout adInlineLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (adInlineLay == null) {
                 break missingId;
             }
 
             id = R.id.aichat_img;
-            ImageView aichatImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView aichatImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (aichatImg == null) {
                 break missingId;
             }
 
             id = R.id.aichatconst;
-            ConstraintLayout aichatconst = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout aichatconst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (aichatconst == null) {
                 break missingId;
             }
 
             id = R.id.aichattxt;
-            TextView aichattxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView aichattxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (aichattxt == null) {
                 break missingId;
             }
 
             id = R.id.btnVoiceToText;
-            ConstraintLayout btnVoiceToText = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout btnVoiceToText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnVoiceToText == null) {
                 break missingId;
             }
 
             id = R.id.collapisblebanner;
-            LinearLayout collapisblebanner = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout collapisblebanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapisblebanner == null) {
                 break missingId;
             }
 
             id = R.id.imageView11;
-            ImageView imageView11 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView11 == null) {
                 break missingId;
             }
 
             id = R.id.ivVtoT;
-            ImageView ivVtoT = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView ivVtoT = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivVtoT == null) {
                 break missingId;
             }
 
             id = R.id.laywatch;
-            LinearLayout laywatch = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout laywatch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (laywatch == null) {
                 break missingId;
             }
 
             id = R.id.mainnotetxt;
-            TextView mainnotetxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView mainnotetxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mainnotetxt == null) {
                 break missingId;
             }
 
             id = R.id.premiumAnim;
-            LottieAnimationView premiumAnim = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+            LottieAnimationView premiumAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (premiumAnim == null) {
                 break missingId;
             }
 
             id = R.id.scrollView2;
-            ScrollView scrollView2 = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+            ScrollView scrollView2 = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView2 == null) {
                 break missingId;
             }
 
             id = R.id.secaichattxt;
-            TextView secaichattxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView secaichattxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secaichattxt == null) {
                 break missingId;
             }
 
             id = R.id.settingimg;
-            ImageView settingimg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView settingimg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (settingimg == null) {
                 break missingId;
             }
 
             id = R.id.swipUPAnm;
-            LottieAnimationView swipUPAnm = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+            LottieAnimationView swipUPAnm = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (swipUPAnm == null) {
                 break missingId;
             }
 
             id = R.id.textrecd;
-            TextView textrecd = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textrecd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textrecd == null) {
                 break missingId;
             }
 
             id = R.id.topLau;
-            ConstraintLayout topLau = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout topLau = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (topLau == null) {
                 break missingId;
             }
 
             id = R.id.tvVtoT;
-            TextView tvVtoT = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvVtoT = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVtoT == null) {
                 break missingId;
             }
 
             id = R.id.tvVtoT1;
-            TextView tvVtoT1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvVtoT1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVtoT1 == null) {
                 break missingId;
             }
 
             id = R.id.typesms_tv;
-            TextView typesmsTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView typesmsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (typesmsTv == null) {
                 break missingId;
             }
 
             id = R.id.voicelayout;
-            ConstraintLayout voicelayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout voicelayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (voicelayout == null) {
                 break missingId;
             }
 
             id = R.id.voicenotes;
-            ConstraintLayout voicenotes = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout voicenotes = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (voicenotes == null) {
                 break missingId;
             }
 
             id = R.id.voicenotes_img;
-            ImageView voicenotesImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView voicenotesImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (voicenotesImg == null) {
                 break missingId;
             }
 
             id = R.id.voicerecd_img;
-            ImageView voicerecdImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView voicerecdImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (voicerecdImg == null) {
                 break missingId;
             }
 
             id = R.id.voicesearch_img;
-            ImageView voicesearchImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView voicesearchImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (voicesearchImg == null) {
                 break missingId;
             }
 
             id = R.id.voicesearch_layout;
-            ConstraintLayout voicesearchLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout voicesearchLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (voicesearchLayout == null) {
                 break missingId;
             }
 
             id = R.id.voicetrans_img;
-            ImageView voicetransImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView voicetransImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (voicetransImg == null) {
                 break missingId;
             }
 
             id = R.id.voicetranslationlayout;
-            ConstraintLayout voicetranslationlayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout voicetranslationlayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (voicetranslationlayout == null) {
                 break missingId;
             }

@@ -12,10 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
-
-import util.ViewFinder;
 
 /**
  * Binding for R.layout.activity_localization. All five child views are required, so bind() returns
@@ -83,31 +82,31 @@ public final class ActivityLocalizationBinding implements ViewBinding {
         // the wrong class throws ClassCastException at its cast instead.
         missingId: {
             id = R.id.bannerLayout;
-            LinearLayout bannerLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout bannerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bannerLayout == null) {
                 break missingId;
             }
 
             id = R.id.btnBack;
-            ImageView btnBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btnSetLanguage;
-            TextView btnSetLanguage = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView btnSetLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnSetLanguage == null) {
                 break missingId;
             }
 
             id = R.id.recLanguage;
-            RecyclerView recLanguage = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView recLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recLanguage == null) {
                 break missingId;
             }
 
             id = R.id.topLayout;
-            ConstraintLayout topLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }

@@ -12,12 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-
-import util.ViewFinder;
 
 /**
  * Binding for R.layout.activity_note_edit. All eight child views are required. A layout lacking
@@ -103,49 +102,49 @@ public final class ActivityNoteEditBinding implements ViewBinding {
     // ClassCastException.
     missingId: {
       id = R.id.btnSaveedit;
-      MaterialButton btnSaveedit = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton btnSaveedit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSaveedit == null) {
         break missingId;
       }
 
       id = R.id.ivBackArrow;
-      ImageView ivBackArrow = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackArrow == null) {
         break missingId;
       }
 
       id = R.id.notesdescp;
-      EditText notesdescp = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText notesdescp = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (notesdescp == null) {
         break missingId;
       }
 
       id = R.id.noteseditbanner;
-      LinearLayout noteseditbanner = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout noteseditbanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noteseditbanner == null) {
         break missingId;
       }
 
       id = R.id.settingCons;
-      ConstraintLayout settingCons = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout settingCons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingCons == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.titleCardView;
-      MaterialCardView titleCardView = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView titleCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (titleCardView == null) {
         break missingId;
       }
 
       id = R.id.titledescp;
-      EditText titledescp = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText titledescp = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (titledescp == null) {
         break missingId;
       }

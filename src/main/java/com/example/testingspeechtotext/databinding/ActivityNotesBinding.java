@@ -12,11 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
 import com.google.android.material.imageview.ShapeableImageView;
-
-import util.ViewFinder;
 
 /**
  * Binding for R.layout.activity_notes. ivNothingFound and notesrecycler are both required, so the
@@ -101,43 +100,43 @@ public final class ActivityNotesBinding implements ViewBinding {
         // view of another class under one of these IDs throws ClassCastException at its cast.
         missingId: {
             id = R.id.ivBackArrow;
-            ImageView ivBackArrow = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView ivBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBackArrow == null) {
                 break missingId;
             }
 
             id = R.id.ivNothingFound;
-            ShapeableImageView ivNothingFound = (ShapeableImageView) ViewFinder.findChildViewById(id, rootView);
+            ShapeableImageView ivNothingFound = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivNothingFound == null) {
                 break missingId;
             }
 
             id = R.id.newnote;
-            ImageView newnote = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView newnote = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (newnote == null) {
                 break missingId;
             }
 
             id = R.id.noteconst;
-            ConstraintLayout noteconst = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout noteconst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (noteconst == null) {
                 break missingId;
             }
 
             id = R.id.notesbanner;
-            LinearLayout notesbanner = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout notesbanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (notesbanner == null) {
                 break missingId;
             }
 
             id = R.id.notesrecycler;
-            RecyclerView notesrecycler = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView notesrecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (notesrecycler == null) {
                 break missingId;
             }
 
             id = R.id.textView2;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }

@@ -10,12 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.testingspeechtotext.R;
 import com.google.android.material.button.MaterialButton;
-
-import util.Views;
 
 /**
  * Binding for R.layout.activity_on_boarding. Every public field is set once by the constructor and
@@ -105,55 +104,55 @@ public final class ActivityOnBoardingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bannerAd;
-      LinearLayout bannerAd = Views.findChildView(id, rootView);
+      LinearLayout bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
 
       id = R.id.nextbtn;
-      MaterialButton nextbtn = Views.findChildView(id, rootView);
+      MaterialButton nextbtn = ViewBindings.findChildViewById(rootView, id);
       if (nextbtn == null) {
         break missingId;
       }
 
       id = R.id.onBoardViewPage;
-      ViewPager onBoardViewPage = Views.findChildView(id, rootView);
+      ViewPager onBoardViewPage = ViewBindings.findChildViewById(rootView, id);
       if (onBoardViewPage == null) {
         break missingId;
       }
 
       id = R.id.skipbtn;
-      TextView skipbtn = Views.findChildView(id, rootView);
+      TextView skipbtn = ViewBindings.findChildViewById(rootView, id);
       if (skipbtn == null) {
         break missingId;
       }
 
       id = R.id.viewPg1;
-      View viewPg1 = Views.findChildView(id, rootView);
+      View viewPg1 = ViewBindings.findChildViewById(rootView, id);
       if (viewPg1 == null) {
         break missingId;
       }
 
       id = R.id.viewPg2;
-      View viewPg2 = Views.findChildView(id, rootView);
+      View viewPg2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPg2 == null) {
         break missingId;
       }
 
       id = R.id.viewPg3;
-      View viewPg3 = Views.findChildView(id, rootView);
+      View viewPg3 = ViewBindings.findChildViewById(rootView, id);
       if (viewPg3 == null) {
         break missingId;
       }
 
       id = R.id.viewPg4;
-      View viewPg4 = Views.findChildView(id, rootView);
+      View viewPg4 = ViewBindings.findChildViewById(rootView, id);
       if (viewPg4 == null) {
         break missingId;
       }
 
       id = R.id.waitLay;
-      LinearLayout waitLay = Views.findChildView(id, rootView);
+      LinearLayout waitLay = ViewBindings.findChildViewById(rootView, id);
       if (waitLay == null) {
         break missingId;
       }

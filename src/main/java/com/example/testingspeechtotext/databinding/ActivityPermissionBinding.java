@@ -11,11 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
 import com.google.android.material.button.MaterialButton;
-
-import util.Views;
 
 /**
  * Binding for R.layout.activity_permission. It holds twelve child views plus the root, all
@@ -124,73 +123,73 @@ public final class ActivityPermissionBinding implements ViewBinding {
       // Lookups go in string order of the id names, so textView14 comes before textView5. With
       // several children missing, the alphabetically first one is reported.
       id = R.id.agreeContinue;
-      MaterialButton agreeContinue = Views.findChildView(id, rootView);
+      MaterialButton agreeContinue = ViewBindings.findChildViewById(rootView, id);
       if (agreeContinue == null) {
         break missingId;
       }
 
       id = R.id.ivUpgradeNowArrow;
-      ImageView ivUpgradeNowArrow = Views.findChildView(id, rootView);
+      ImageView ivUpgradeNowArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivUpgradeNowArrow == null) {
         break missingId;
       }
 
       id = R.id.microphonesec;
-      TextView microphonesec = Views.findChildView(id, rootView);
+      TextView microphonesec = ViewBindings.findChildViewById(rootView, id);
       if (microphonesec == null) {
         break missingId;
       }
 
       id = R.id.plasewait;
-      TextView plasewait = Views.findChildView(id, rootView);
+      TextView plasewait = ViewBindings.findChildViewById(rootView, id);
       if (plasewait == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = Views.findChildView(id, rootView);
+      ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.skpip;
-      TextView skpip = Views.findChildView(id, rootView);
+      TextView skpip = ViewBindings.findChildViewById(rootView, id);
       if (skpip == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView14 = Views.findChildView(id, rootView);
+      TextView textView14 = ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = Views.findChildView(id, rootView);
+      TextView textView15 = ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = Views.findChildView(id, rootView);
+      TextView textView16 = ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = Views.findChildView(id, rootView);
+      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = Views.findChildView(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = Views.findChildView(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

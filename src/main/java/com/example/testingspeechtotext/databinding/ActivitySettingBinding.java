@@ -13,10 +13,9 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
-
-import util.Views;
 
 /**
  * Binding for R.layout.activity_setting. It holds 39 child views plus the ConstraintLayout root.
@@ -243,230 +242,230 @@ public final class ActivitySettingBinding implements ViewBinding {
       // children missing, the error names the alphabetically first one, and the rest go unreported
       // until it is restored.
       id = R.id.appLangConstraintLayout;
-      ConstraintLayout appLangConstraintLayout = Views.findChildView(id, rootView);
+      ConstraintLayout appLangConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (appLangConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = Views.findChildView(id, rootView);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.cardView2;
-      CardView cardView2 = Views.findChildView(id, rootView);
+      CardView cardView2 = ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
       id = R.id.cardView3;
-      CardView cardView3 = Views.findChildView(id, rootView);
+      CardView cardView3 = ViewBindings.findChildViewById(rootView, id);
       if (cardView3 == null) {
         break missingId;
       }
 
       id = R.id.consentConstLayout;
-      ConstraintLayout consentConstLayout = Views.findChildView(id, rootView);
+      ConstraintLayout consentConstLayout = ViewBindings.findChildViewById(rootView, id);
       if (consentConstLayout == null) {
         break missingId;
       }
 
       id = R.id.consentImageView;
-      ImageView consentImageView = Views.findChildView(id, rootView);
+      ImageView consentImageView = ViewBindings.findChildViewById(rootView, id);
       if (consentImageView == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = Views.findChildView(id, rootView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = Views.findChildView(id, rootView);
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.imageView33;
-      ImageView imageView33 = Views.findChildView(id, rootView);
+      ImageView imageView33 = ViewBindings.findChildViewById(rootView, id);
       if (imageView33 == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = Views.findChildView(id, rootView);
+      ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.imageView42;
-      ImageView imageView42 = Views.findChildView(id, rootView);
+      ImageView imageView42 = ViewBindings.findChildViewById(rootView, id);
       if (imageView42 == null) {
         break missingId;
       }
 
       id = R.id.imageView43;
-      ImageView imageView43 = Views.findChildView(id, rootView);
+      ImageView imageView43 = ViewBindings.findChildViewById(rootView, id);
       if (imageView43 == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = Views.findChildView(id, rootView);
+      ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.imageView52;
-      ImageView imageView52 = Views.findChildView(id, rootView);
+      ImageView imageView52 = ViewBindings.findChildViewById(rootView, id);
       if (imageView52 == null) {
         break missingId;
       }
 
       id = R.id.imageView53;
-      ImageView imageView53 = Views.findChildView(id, rootView);
+      ImageView imageView53 = ViewBindings.findChildViewById(rootView, id);
       if (imageView53 == null) {
         break missingId;
       }
 
       id = R.id.imageView55;
-      ImageView imageView55 = Views.findChildView(id, rootView);
+      ImageView imageView55 = ViewBindings.findChildViewById(rootView, id);
       if (imageView55 == null) {
         break missingId;
       }
 
       id = R.id.imageView6;
-      ImageView imageView6 = Views.findChildView(id, rootView);
+      ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.ivBackArrow;
-      ImageView ivBackArrow = Views.findChildView(id, rootView);
+      ImageView ivBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivBackArrow == null) {
         break missingId;
       }
 
       id = R.id.ivUpgradeNowArrow;
-      ImageView ivUpgradeNowArrow = Views.findChildView(id, rootView);
+      ImageView ivUpgradeNowArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivUpgradeNowArrow == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = Views.findChildView(id, rootView);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       // Looked up as a plain View to match the field type.
       id = R.id.linearLayout2;
-      View linearLayout2 = Views.findChildView(id, rootView);
+      View linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = Views.findChildView(id, rootView);
+      LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = Views.findChildView(id, rootView);
+      LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.privacyPolicyConstLayout;
-      ConstraintLayout privacyPolicyConstLayout = Views.findChildView(id, rootView);
+      ConstraintLayout privacyPolicyConstLayout = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyConstLayout == null) {
         break missingId;
       }
 
       id = R.id.rateUsContLayout;
-      ConstraintLayout rateUsContLayout = Views.findChildView(id, rootView);
+      ConstraintLayout rateUsContLayout = ViewBindings.findChildViewById(rootView, id);
       if (rateUsContLayout == null) {
         break missingId;
       }
 
       id = R.id.shareAppConstLayout;
-      ConstraintLayout shareAppConstLayout = Views.findChildView(id, rootView);
+      ConstraintLayout shareAppConstLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareAppConstLayout == null) {
         break missingId;
       }
 
       id = R.id.switchDarkMode;
-      SwitchCompat switchDarkMode = Views.findChildView(id, rootView);
+      SwitchCompat switchDarkMode = ViewBindings.findChildViewById(rootView, id);
       if (switchDarkMode == null) {
         break missingId;
       }
 
       id = R.id.textView28;
-      TextView textView28 = Views.findChildView(id, rootView);
+      TextView textView28 = ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = Views.findChildView(id, rootView);
+      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = Views.findChildView(id, rootView);
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = Views.findChildView(id, rootView);
+      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = Views.findChildView(id, rootView);
+      TextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.topLay;
-      ConstraintLayout topLay = Views.findChildView(id, rootView);
+      ConstraintLayout topLay = ViewBindings.findChildViewById(rootView, id);
       if (topLay == null) {
         break missingId;
       }
 
       id = R.id.txtAppLanguages;
-      TextView txtAppLanguages = Views.findChildView(id, rootView);
+      TextView txtAppLanguages = ViewBindings.findChildViewById(rootView, id);
       if (txtAppLanguages == null) {
         break missingId;
       }
 
       id = R.id.txtConsent;
-      TextView txtConsent = Views.findChildView(id, rootView);
+      TextView txtConsent = ViewBindings.findChildViewById(rootView, id);
       if (txtConsent == null) {
         break missingId;
       }
 
       id = R.id.txtPolicy;
-      TextView txtPolicy = Views.findChildView(id, rootView);
+      TextView txtPolicy = ViewBindings.findChildViewById(rootView, id);
       if (txtPolicy == null) {
         break missingId;
       }
 
       id = R.id.txtRateUs;
-      TextView txtRateUs = Views.findChildView(id, rootView);
+      TextView txtRateUs = ViewBindings.findChildViewById(rootView, id);
       if (txtRateUs == null) {
         break missingId;
       }
 
       id = R.id.txtShareApp;
-      TextView txtShareApp = Views.findChildView(id, rootView);
+      TextView txtShareApp = ViewBindings.findChildViewById(rootView, id);
       if (txtShareApp == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
-
-import bindingutils.ViewLookup;
 
 /**
  * Holds the views of R.layout.activity_share_message, looked up once when the binding is made.
@@ -150,103 +149,103 @@ public final class ActivityShareMessageBinding implements ViewBinding {
     // sequence is named in the exception.
     missingId: {
       id = R.id.bannerAd;
-      LinearLayout bannerAd = ViewLookup.findChildViewById(id, rootView);
+      LinearLayout bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
 
       id = R.id.ivDismissDialog;
-      ImageView ivDismissDialog = ViewLookup.findChildViewById(id, rootView);
+      ImageView ivDismissDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivDismissDialog == null) {
         break missingId;
       }
 
       id = R.id.ivIg;
-      ImageView ivIg = ViewLookup.findChildViewById(id, rootView);
+      ImageView ivIg = ViewBindings.findChildViewById(rootView, id);
       if (ivIg == null) {
         break missingId;
       }
 
       id = R.id.ivMessages;
-      ImageView ivMessages = ViewLookup.findChildViewById(id, rootView);
+      ImageView ivMessages = ViewBindings.findChildViewById(rootView, id);
       if (ivMessages == null) {
         break missingId;
       }
 
       id = R.id.ivMessenger;
-      ImageView ivMessenger = ViewLookup.findChildViewById(id, rootView);
+      ImageView ivMessenger = ViewBindings.findChildViewById(rootView, id);
       if (ivMessenger == null) {
         break missingId;
       }
 
       id = R.id.ivSnap;
-      ImageView ivSnap = ViewLookup.findChildViewById(id, rootView);
+      ImageView ivSnap = ViewBindings.findChildViewById(rootView, id);
       if (ivSnap == null) {
         break missingId;
       }
 
       id = R.id.ivTelegram;
-      ImageView ivTelegram = ViewLookup.findChildViewById(id, rootView);
+      ImageView ivTelegram = ViewBindings.findChildViewById(rootView, id);
       if (ivTelegram == null) {
         break missingId;
       }
 
       id = R.id.ivTwitter;
-      ImageView ivTwitter = ViewLookup.findChildViewById(id, rootView);
+      ImageView ivTwitter = ViewBindings.findChildViewById(rootView, id);
       if (ivTwitter == null) {
         break missingId;
       }
 
       id = R.id.ivViber;
-      ImageView ivViber = ViewLookup.findChildViewById(id, rootView);
+      ImageView ivViber = ViewBindings.findChildViewById(rootView, id);
       if (ivViber == null) {
         break missingId;
       }
 
       id = R.id.ivWhatsApp;
-      ImageView ivWhatsApp = ViewLookup.findChildViewById(id, rootView);
+      ImageView ivWhatsApp = ViewBindings.findChildViewById(rootView, id);
       if (ivWhatsApp == null) {
         break missingId;
       }
 
       id = R.id.snaptext;
-      TextView snaptext = ViewLookup.findChildViewById(id, rootView);
+      TextView snaptext = ViewBindings.findChildViewById(rootView, id);
       if (snaptext == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = ViewLookup.findChildViewById(id, rootView);
+      TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = ViewLookup.findChildViewById(id, rootView);
+      TextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      TextView textView12 = ViewLookup.findChildViewById(id, rootView);
+      TextView textView12 = ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      TextView textView13 = ViewLookup.findChildViewById(id, rootView);
+      TextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = ViewLookup.findChildViewById(id, rootView);
+      TextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.textViewtele;
-      TextView textViewtele = ViewLookup.findChildViewById(id, rootView);
+      TextView textViewtele = ViewBindings.findChildViewById(rootView, id);
       if (textViewtele == null) {
         break missingId;
       }

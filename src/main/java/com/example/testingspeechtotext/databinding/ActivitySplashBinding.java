@@ -11,10 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
-
-import bindingutils.ViewLookup;
 
 /**
  * A view binding object for the R.layout.activity_splash layout.
@@ -117,31 +116,31 @@ public final class ActivitySplashBinding implements ViewBinding {
     // message names progressBar.
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewLookup.findChildViewById(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = ViewLookup.findChildViewById(id, rootView);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = ViewLookup.findChildViewById(id, rootView);
+      TextView textView17 = ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.tvPercentage;
-      TextView tvPercentage = ViewLookup.findChildViewById(id, rootView);
+      TextView tvPercentage = ViewBindings.findChildViewById(rootView, id);
       if (tvPercentage == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      VideoView videoView = ViewLookup.findChildViewById(id, rootView);
+      VideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -12,11 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.testingspeechtotext.R;
-
-import bindingutils.ViewLookup;
 
 /**
  * A view binding object for the R.layout.activity_subscription_plans11 layout.
@@ -242,97 +241,97 @@ public final class ActivitySubscriptionPlans11Binding implements ViewBinding {
     // is the one reported, even when several are absent.
     missingId: {
       id = R.id.arow;
-      ImageView arow = ViewLookup.findChildViewById(id, rootView);
+      ImageView arow = ViewBindings.findChildViewById(rootView, id);
       if (arow == null) {
         break missingId;
       }
 
       id = R.id.backBtn;
-      ImageView backBtn = ViewLookup.findChildViewById(id, rootView);
+      ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.btnBuySelectedPlan;
-      TextView btnBuySelectedPlan = ViewLookup.findChildViewById(id, rootView);
+      TextView btnBuySelectedPlan = ViewBindings.findChildViewById(rootView, id);
       if (btnBuySelectedPlan == null) {
         break missingId;
       }
 
       id = R.id.btnCancelSubscription;
-      TextView btnCancelSubscription = ViewLookup.findChildViewById(id, rootView);
+      TextView btnCancelSubscription = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelSubscription == null) {
         break missingId;
       }
 
       id = R.id.btnContinueWithAds;
-      TextView btnContinueWithAds = ViewLookup.findChildViewById(id, rootView);
+      TextView btnContinueWithAds = ViewBindings.findChildViewById(rootView, id);
       if (btnContinueWithAds == null) {
         break missingId;
       }
 
       id = R.id.btnMonthlyPlan;
-      ConstraintLayout btnMonthlyPlan = ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout btnMonthlyPlan = ViewBindings.findChildViewById(rootView, id);
       if (btnMonthlyPlan == null) {
         break missingId;
       }
 
       id = R.id.btnWeekPlan;
-      ConstraintLayout btnWeekPlan = ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout btnWeekPlan = ViewBindings.findChildViewById(rootView, id);
       if (btnWeekPlan == null) {
         break missingId;
       }
 
       id = R.id.buttonParent;
-      ConstraintLayout buttonParent = ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout buttonParent = ViewBindings.findChildViewById(rootView, id);
       if (buttonParent == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout23;
-      ConstraintLayout constraintLayout23 = ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout23 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout23 == null) {
         break missingId;
       }
 
       id = R.id.ivCheckBox;
-      ImageView ivCheckBox = ViewLookup.findChildViewById(id, rootView);
+      ImageView ivCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckBox == null) {
         break missingId;
       }
 
       id = R.id.ivCheckBoxWeekly;
-      ImageView ivCheckBoxWeekly = ViewLookup.findChildViewById(id, rootView);
+      ImageView ivCheckBoxWeekly = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckBoxWeekly == null) {
         break missingId;
       }
 
       id = R.id.l1;
-      ConstraintLayout l1 = ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout l1 = ViewBindings.findChildViewById(rootView, id);
       if (l1 == null) {
         break missingId;
       }
 
       id = R.id.layCancel;
-      LinearLayout layCancel = ViewLookup.findChildViewById(id, rootView);
+      LinearLayout layCancel = ViewBindings.findChildViewById(rootView, id);
       if (layCancel == null) {
         break missingId;
       }
 
       id = R.id.layoutOtherPlans;
-      ConstraintLayout layoutOtherPlans = ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout layoutOtherPlans = ViewBindings.findChildViewById(rootView, id);
       if (layoutOtherPlans == null) {
         break missingId;
       }
 
       id = R.id.linearLayout6;
-      LinearLayout linearLayout6 = ViewLookup.findChildViewById(id, rootView);
+      LinearLayout linearLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
@@ -343,85 +342,85 @@ public final class ActivitySubscriptionPlans11Binding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.pbar;
-      ProgressBar pbar = ViewLookup.findChildViewById(id, rootView);
+      ProgressBar pbar = ViewBindings.findChildViewById(rootView, id);
       if (pbar == null) {
         break missingId;
       }
 
       id = R.id.privacyPolicy;
-      TextView privacyPolicy = ViewLookup.findChildViewById(id, rootView);
+      TextView privacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.termsOfUse;
-      TextView termsOfUse = ViewLookup.findChildViewById(id, rootView);
+      TextView termsOfUse = ViewBindings.findChildViewById(rootView, id);
       if (termsOfUse == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      TextView textView12 = ViewLookup.findChildViewById(id, rootView);
+      TextView textView12 = ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      TextView textView13 = ViewLookup.findChildViewById(id, rootView);
+      TextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView14 = ViewLookup.findChildViewById(id, rootView);
+      TextView textView14 = ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = ViewLookup.findChildViewById(id, rootView);
+      TextView textView18 = ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
       id = R.id.textView22;
-      TextView textView22 = ViewLookup.findChildViewById(id, rootView);
+      TextView textView22 = ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
       id = R.id.textView35;
-      TextView textView35 = ViewLookup.findChildViewById(id, rootView);
+      TextView textView35 = ViewBindings.findChildViewById(rootView, id);
       if (textView35 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = ViewLookup.findChildViewById(id, rootView);
+      TextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.tvMonthlyPlanPrice;
-      TextView tvMonthlyPlanPrice = ViewLookup.findChildViewById(id, rootView);
+      TextView tvMonthlyPlanPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthlyPlanPrice == null) {
         break missingId;
       }
 
       id = R.id.tvMonthlyTrialText;
-      TextView tvMonthlyTrialText = ViewLookup.findChildViewById(id, rootView);
+      TextView tvMonthlyTrialText = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthlyTrialText == null) {
         break missingId;
       }
 
       id = R.id.tvWeeklyPlanPrice;
-      TextView tvWeeklyPlanPrice = ViewLookup.findChildViewById(id, rootView);
+      TextView tvWeeklyPlanPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvWeeklyPlanPrice == null) {
         break missingId;
       }
 
       id = R.id.view4;
-      LottieAnimationView view4 = ViewLookup.findChildViewById(id, rootView);
+      LottieAnimationView view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }

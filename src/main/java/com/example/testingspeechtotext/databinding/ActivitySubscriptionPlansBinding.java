@@ -12,10 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
-
-import views.ViewLookup;
 
 /**
  * Holds every view the subscription plans layout must contain. An instance exists only after bind
@@ -210,97 +209,97 @@ public final class ActivitySubscriptionPlansBinding implements ViewBinding {
     // layout lacking both backBtn and pbar reports backBtn.
     missingId: {
       id = R.id.arow;
-      ImageView arow = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView arow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arow == null) {
         break missingId;
       }
 
       id = R.id.backBtn;
-      ImageView backBtn = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.btnBuySelectedPlan;
-      TextView btnBuySelectedPlan = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView btnBuySelectedPlan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnBuySelectedPlan == null) {
         break missingId;
       }
 
       id = R.id.btnCancelSubscription;
-      TextView btnCancelSubscription = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView btnCancelSubscription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancelSubscription == null) {
         break missingId;
       }
 
       id = R.id.btnMonthlyPlan;
-      ConstraintLayout btnMonthlyPlan = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout btnMonthlyPlan = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMonthlyPlan == null) {
         break missingId;
       }
 
       id = R.id.btnWeekPlan;
-      ConstraintLayout btnWeekPlan = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout btnWeekPlan = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnWeekPlan == null) {
         break missingId;
       }
 
       id = R.id.buttonParent;
-      ConstraintLayout buttonParent = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout buttonParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonParent == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout23;
-      ConstraintLayout constraintLayout23 = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout constraintLayout23 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout23 == null) {
         break missingId;
       }
 
       id = R.id.imageView17;
-      ImageView imageView17 = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imageView17 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView17 == null) {
         break missingId;
       }
 
       id = R.id.ivCheckBox;
-      ImageView ivCheckBox = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivCheckBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheckBox == null) {
         break missingId;
       }
 
       id = R.id.ivCheckBoxWeekly;
-      ImageView ivCheckBoxWeekly = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivCheckBoxWeekly = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheckBoxWeekly == null) {
         break missingId;
       }
 
       id = R.id.l1;
-      ConstraintLayout l1 = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout l1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (l1 == null) {
         break missingId;
       }
 
       id = R.id.layCancel;
-      LinearLayout layCancel = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout layCancel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layCancel == null) {
         break missingId;
       }
 
       id = R.id.layoutOtherPlans;
-      ConstraintLayout layoutOtherPlans = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout layoutOtherPlans = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOtherPlans == null) {
         break missingId;
       }
 
       id = R.id.linearLayout6;
-      LinearLayout linearLayout6 = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
@@ -309,79 +308,79 @@ public final class ActivitySubscriptionPlansBinding implements ViewBinding {
       // previous value here, which does no harm because no break follows before pbar sets it.
       ConstraintLayout main = (ConstraintLayout) rootView;
       id = R.id.pbar;
-      ProgressBar pbar = (ProgressBar) ViewLookup.findChildView(id, rootView);
+      ProgressBar pbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbar == null) {
         break missingId;
       }
 
       id = R.id.privacyPolicy;
-      TextView privacyPolicy = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView privacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.termsOfUse;
-      TextView termsOfUse = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView termsOfUse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (termsOfUse == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      TextView textView12 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      TextView textView13 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView14 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
       id = R.id.textView22;
-      TextView textView22 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
       id = R.id.textView35;
-      TextView textView35 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textView35 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView35 == null) {
         break missingId;
       }
 
       id = R.id.textView55;
-      TextView textView55 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textView55 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView55 == null) {
         break missingId;
       }
 
       id = R.id.tvMonthlyPlanPrice;
-      TextView tvMonthlyPlanPrice = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvMonthlyPlanPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthlyPlanPrice == null) {
         break missingId;
       }
 
       id = R.id.tvMonthlyTrialPrice;
-      TextView tvMonthlyTrialPrice = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvMonthlyTrialPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthlyTrialPrice == null) {
         break missingId;
       }
 
       id = R.id.tvWeeklyPlanPrice;
-      TextView tvWeeklyPlanPrice = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvWeeklyPlanPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeeklyPlanPrice == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
-
-import views.ViewLookup;
 
 /**
  * Binds the four views of the temp layout. bind builds an instance only after all four were found,
@@ -79,25 +78,25 @@ public final class ActivityTempBinding implements ViewBinding {
     missingId: {
       // The field drops the underscore of the XML id: btn_continuetext becomes btnContinuetext.
       id = R.id.btn_continuetext;
-      TextView btnContinuetext = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView btnContinuetext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnContinuetext == null) {
         break missingId;
       }
 
       id = R.id.mainhead;
-      TextView mainhead = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView mainhead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainhead == null) {
         break missingId;
       }
 
       id = R.id.sechead;
-      TextView sechead = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView sechead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sechead == null) {
         break missingId;
       }
 
       id = R.id.tempimg;
-      ImageView tempimg = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView tempimg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tempimg == null) {
         break missingId;
       }

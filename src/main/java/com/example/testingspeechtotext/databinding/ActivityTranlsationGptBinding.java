@@ -16,11 +16,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-
-import views.ViewLookup;
 
 /**
  * Binds the translation screen layout. Each public field is non-null, because bind rejects the
@@ -201,7 +200,7 @@ public final class ActivityTranlsationGptBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bannerAd;
-      LinearLayout bannerAd = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout bannerAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
@@ -209,91 +208,91 @@ public final class ActivityTranlsationGptBinding implements ViewBinding {
       id = R.id.circularProgress;
       // Cast to the Material CircularProgressIndicator. A plain ProgressBar under this id fails
       // the cast.
-      CircularProgressIndicator circularProgress = (CircularProgressIndicator) ViewLookup.findChildView(id, rootView);
+      CircularProgressIndicator circularProgress = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (circularProgress == null) {
         break missingId;
       }
 
       id = R.id.greyline;
-      ImageView greyline = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView greyline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (greyline == null) {
         break missingId;
       }
 
       id = R.id.icshare;
-      ImageView icshare = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView icshare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icshare == null) {
         break missingId;
       }
 
       id = R.id.imageView10;
-      ImageView imageView10 = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.ivBackArrow;
-      ImageView ivBackArrow = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackArrow == null) {
         break missingId;
       }
 
       id = R.id.ivCopyText;
-      ImageView ivCopyText = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivCopyText = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCopyText == null) {
         break missingId;
       }
 
       id = R.id.ivRemoveText;
-      ImageView ivRemoveText = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivRemoveText = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveText == null) {
         break missingId;
       }
 
       id = R.id.ivVoiceToText;
-      ImageView ivVoiceToText = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivVoiceToText = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceToText == null) {
         break missingId;
       }
 
       id = R.id.loadingprogress;
-      ProgressBar loadingprogress = (ProgressBar) ViewLookup.findChildView(id, rootView);
+      ProgressBar loadingprogress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingprogress == null) {
         break missingId;
       }
 
       id = R.id.mainspinner;
-      ConstraintLayout mainspinner = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout mainspinner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainspinner == null) {
         break missingId;
       }
 
       id = R.id.materialCardView;
-      ConstraintLayout materialCardView = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout materialCardView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (materialCardView == null) {
         break missingId;
       }
 
       id = R.id.mikemain;
-      ImageView mikemain = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView mikemain = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mikemain == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewLookup.findChildView(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView2;
-      NestedScrollView nestedScrollView2 = (NestedScrollView) ViewLookup.findChildView(id, rootView);
+      NestedScrollView nestedScrollView2 = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView2 == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView3;
-      NestedScrollView nestedScrollView3 = (NestedScrollView) ViewLookup.findChildView(id, rootView);
+      NestedScrollView nestedScrollView3 = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView3 == null) {
         break missingId;
       }
@@ -302,37 +301,37 @@ public final class ActivityTranlsationGptBinding implements ViewBinding {
       // and the same holds for prnounce_txt, trans_txt and translatelbl_txt, so search the layout
       // by the underscore form.
       id = R.id.originallbl_txt;
-      TextView originallblTxt = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView originallblTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (originallblTxt == null) {
         break missingId;
       }
 
       id = R.id.prnounce_txt;
-      TextView prnounceTxt = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView prnounceTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prnounceTxt == null) {
         break missingId;
       }
 
       id = R.id.spinnerconst;
-      ConstraintLayout spinnerconst = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout spinnerconst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (spinnerconst == null) {
         break missingId;
       }
 
       id = R.id.spnLanguage;
-      Spinner spnLanguage = (Spinner) ViewLookup.findChildView(id, rootView);
+      Spinner spnLanguage = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnLanguage == null) {
         break missingId;
       }
 
       id = R.id.spntranslate;
-      Spinner spntranslate = (Spinner) ViewLookup.findChildView(id, rootView);
+      Spinner spntranslate = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spntranslate == null) {
         break missingId;
       }
 
       id = R.id.trans_txt;
-      TextView transTxt = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView transTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transTxt == null) {
         break missingId;
       }
@@ -340,38 +339,38 @@ public final class ActivityTranlsationGptBinding implements ViewBinding {
       id = R.id.translatebtn;
       // This id must be on a Button or a subclass of it. A TextView here fails the cast, even
       // though both show text.
-      Button translatebtn = (Button) ViewLookup.findChildView(id, rootView);
+      Button translatebtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (translatebtn == null) {
         break missingId;
       }
 
       id = R.id.translatelbl_txt;
-      TextView translatelblTxt = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView translatelblTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (translatelblTxt == null) {
         break missingId;
       }
 
       id = R.id.translatescroll;
-      ConstraintLayout translatescroll = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout translatescroll = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (translatescroll == null) {
         break missingId;
       }
 
       id = R.id.txtRecordedText;
       // The only EditText in this binding. A TextView under this id fails the cast.
-      EditText txtRecordedText = (EditText) ViewLookup.findChildView(id, rootView);
+      EditText txtRecordedText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtRecordedText == null) {
         break missingId;
       }
 
       id = R.id.txttranslateText;
-      TextView txttranslateText = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView txttranslateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txttranslateText == null) {
         break missingId;
       }
 
       id = R.id.waittxt;
-      TextView waittxt = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView waittxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (waittxt == null) {
         break missingId;
       }

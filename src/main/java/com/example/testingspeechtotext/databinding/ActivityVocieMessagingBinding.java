@@ -11,11 +11,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.testingspeechtotext.R;
-
-import views.ViewLookup;
 
 /**
  * Holds the views of one inflated activity_vocie_messaging layout. bind sets every public field
@@ -162,103 +161,103 @@ public final class ActivityVocieMessagingBinding {
     // the return leaves normally.
     missingId: {
       id = R.id.bannerAd;
-      LinearLayout bannerAd = (LinearLayout) ViewLookup.findRequiredView(id, rootView);
+      LinearLayout bannerAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
 
       id = R.id.btnHistory;
-      ImageView btnHistory = (ImageView) ViewLookup.findRequiredView(id, rootView);
+      ImageView btnHistory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnHistory == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      ImageView btnSave = (ImageView) ViewLookup.findRequiredView(id, rootView);
+      ImageView btnSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.btnSend;
-      LinearLayout btnSend = (LinearLayout) ViewLookup.findRequiredView(id, rootView);
+      LinearLayout btnSend = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.imageView15;
-      ImageView imageView15 = (ImageView) ViewLookup.findRequiredView(id, rootView);
+      ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView15 == null) {
         break missingId;
       }
 
       id = R.id.ivBackArrow;
-      ImageView ivBackArrow = (ImageView) ViewLookup.findRequiredView(id, rootView);
+      ImageView ivBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackArrow == null) {
         break missingId;
       }
 
       id = R.id.ivCopyText;
-      ImageView ivCopyText = (ImageView) ViewLookup.findRequiredView(id, rootView);
+      ImageView ivCopyText = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCopyText == null) {
         break missingId;
       }
 
       id = R.id.ivRemoveText;
-      ImageView ivRemoveText = (ImageView) ViewLookup.findRequiredView(id, rootView);
+      ImageView ivRemoveText = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveText == null) {
         break missingId;
       }
 
       id = R.id.layStartSpeak;
-      ConstraintLayout layStartSpeak = (ConstraintLayout) ViewLookup.findRequiredView(id, rootView);
+      ConstraintLayout layStartSpeak = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layStartSpeak == null) {
         break missingId;
       }
 
       id = R.id.mikemain;
-      ImageView mikemain = (ImageView) ViewLookup.findRequiredView(id, rootView);
+      ImageView mikemain = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mikemain == null) {
         break missingId;
       }
 
       id = R.id.premiumAnim;
-      LottieAnimationView premiumAnim = (LottieAnimationView) ViewLookup.findRequiredView(id, rootView);
+      LottieAnimationView premiumAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (premiumAnim == null) {
         break missingId;
       }
 
       id = R.id.settingCons;
-      ConstraintLayout settingCons = (ConstraintLayout) ViewLookup.findRequiredView(id, rootView);
+      ConstraintLayout settingCons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingCons == null) {
         break missingId;
       }
 
       id = R.id.spinLay;
-      ConstraintLayout spinLay = (ConstraintLayout) ViewLookup.findRequiredView(id, rootView);
+      ConstraintLayout spinLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (spinLay == null) {
         break missingId;
       }
 
       id = R.id.spnLanguage;
-      Spinner spnLanguage = (Spinner) ViewLookup.findRequiredView(id, rootView);
+      Spinner spnLanguage = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnLanguage == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewLookup.findRequiredView(id, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.txtRecordedText;
-      TextView txtRecordedText = (TextView) ViewLookup.findRequiredView(id, rootView);
+      TextView txtRecordedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRecordedText == null) {
         break missingId;
       }
 
       id = R.id.view5;
-      View view5 = ViewLookup.findRequiredView(id, rootView);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }

@@ -10,12 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.testingspeechtotext.R;
 import com.example.testingspeechtotext.utils.WaveformView;
-
-import views.ViewLookup;
 
 /**
  * Holds the views of one inflated activity_voice_recording layout. bind sets every public field
@@ -140,86 +139,86 @@ public final class ActivityVoiceRecordingBinding {
     int id;
     missingId: {
       id = R.id.bannerAd;
-      LinearLayout bannerAd = (LinearLayout) ViewLookup.findRequiredView(id, rootView);
+      LinearLayout bannerAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) ViewLookup.findRequiredView(id, rootView);
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.ivBackArrow;
-      ImageView ivBackArrow = (ImageView) ViewLookup.findRequiredView(id, rootView);
+      ImageView ivBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackArrow == null) {
         break missingId;
       }
 
       id = R.id.ivRecordAudio;
-      ImageView ivRecordAudio = (ImageView) ViewLookup.findRequiredView(id, rootView);
+      ImageView ivRecordAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecordAudio == null) {
         break missingId;
       }
 
       id = R.id.ivStoredRecordings;
-      ImageView ivStoredRecordings = (ImageView) ViewLookup.findRequiredView(id, rootView);
+      ImageView ivStoredRecordings = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStoredRecordings == null) {
         break missingId;
       }
 
       id = R.id.lottieAnim;
-      WaveformView lottieAnim = (WaveformView) ViewLookup.findRequiredView(id, rootView);
+      WaveformView lottieAnim = (WaveformView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnim == null) {
         break missingId;
       }
 
       id = R.id.premiumAnim;
-      LottieAnimationView premiumAnim = (LottieAnimationView) ViewLookup.findRequiredView(id, rootView);
+      LottieAnimationView premiumAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (premiumAnim == null) {
         break missingId;
       }
 
       id = R.id.premiumbtn;
-      ConstraintLayout premiumbtn = (ConstraintLayout) ViewLookup.findRequiredView(id, rootView);
+      ConstraintLayout premiumbtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (premiumbtn == null) {
         break missingId;
       }
 
       // Ids with underscores, such as taptxt_main, map to camel-case fields such as taptxtMain.
       id = R.id.taptxt_main;
-      TextView taptxtMain = (TextView) ViewLookup.findRequiredView(id, rootView);
+      TextView taptxtMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taptxtMain == null) {
         break missingId;
       }
 
       id = R.id.taptxt_sec;
-      TextView taptxtSec = (TextView) ViewLookup.findRequiredView(id, rootView);
+      TextView taptxtSec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taptxtSec == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewLookup.findRequiredView(id, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.topLau;
-      ConstraintLayout topLau = (ConstraintLayout) ViewLookup.findRequiredView(id, rootView);
+      ConstraintLayout topLau = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLau == null) {
         break missingId;
       }
 
       id = R.id.txtRecordingStatus;
-      TextView txtRecordingStatus = (TextView) ViewLookup.findRequiredView(id, rootView);
+      TextView txtRecordingStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRecordingStatus == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = (TextView) ViewLookup.findRequiredView(id, rootView);
+      TextView txtTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
-
-import views.ViewLookup;
 
 /**
  * Holds the views of one inflated activity_voice_search layout. bind sets all five fields, and
@@ -93,31 +92,31 @@ public final class ActivityVoiceSearchBinding {
     int id;
     missingId: {
       id = R.id.bannerAd;
-      LinearLayout bannerAd = (LinearLayout) ViewLookup.findRequiredView(id, rootView);
+      LinearLayout bannerAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
 
       id = R.id.ivBackArrow;
-      ImageView ivBackArrow = (ImageView) ViewLookup.findRequiredView(id, rootView);
+      ImageView ivBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackArrow == null) {
         break missingId;
       }
 
       id = R.id.recViewVoiceSearch;
-      RecyclerView recViewVoiceSearch = (RecyclerView) ViewLookup.findRequiredView(id, rootView);
+      RecyclerView recViewVoiceSearch = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recViewVoiceSearch == null) {
         break missingId;
       }
 
       id = R.id.toplau;
-      ConstraintLayout toplau = (ConstraintLayout) ViewLookup.findRequiredView(id, rootView);
+      ConstraintLayout toplau = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toplau == null) {
         break missingId;
       }
 
       id = R.id.txtVRHeading;
-      TextView txtVRHeading = (TextView) ViewLookup.findRequiredView(id, rootView);
+      TextView txtVRHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVRHeading == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
-
-import views.ViewLookup;
 
 /**
  * Holds the views of one inflated activity_web_view layout. bind fills every field, and none is
@@ -85,25 +84,25 @@ public final class ActivityWebViewBinding {
     int id;
     missingId: {
       id = R.id.ivBackArrow;
-      ImageView ivBackArrow = (ImageView) ViewLookup.findRequiredView(id, rootView);
+      ImageView ivBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackArrow == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findRequiredView(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.txtHeadingAfterSelection;
-      TextView txtHeadingAfterSelection = (TextView) ViewLookup.findRequiredView(id, rootView);
+      TextView txtHeadingAfterSelection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHeadingAfterSelection == null) {
         break missingId;
       }
 
       id = R.id.webengine;
-      WebView webengine = (WebView) ViewLookup.findRequiredView(id, rootView);
+      WebView webengine = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webengine == null) {
         break missingId;
       }

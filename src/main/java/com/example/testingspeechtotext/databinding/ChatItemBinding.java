@@ -10,11 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.testingspeechtotext.R;
-
-import views.ViewLookup;
 
 /**
  * Holds the views of one inflated chat_item layout. bind sets all seven fields, and none is null.
@@ -100,7 +99,7 @@ public final class ChatItemBinding {
     int id;
     missingId: {
       id = R.id.copyicon;
-      ImageView copyicon = (ImageView) ViewLookup.findRequiredView(id, rootView);
+      ImageView copyicon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (copyicon == null) {
         break missingId;
       }
@@ -108,37 +107,37 @@ public final class ChatItemBinding {
       // Underscored ids such as left_chat_text_view map to camel-case fields such as
       // leftChatTextView.
       id = R.id.left_chat_text_view;
-      TextView leftChatTextView = (TextView) ViewLookup.findRequiredView(id, rootView);
+      TextView leftChatTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftChatTextView == null) {
         break missingId;
       }
 
       id = R.id.leftframe;
-      ConstraintLayout leftframe = (ConstraintLayout) ViewLookup.findRequiredView(id, rootView);
+      ConstraintLayout leftframe = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftframe == null) {
         break missingId;
       }
 
       id = R.id.loading_animques;
-      LottieAnimationView loadingAnimques = (LottieAnimationView) ViewLookup.findRequiredView(id, rootView);
+      LottieAnimationView loadingAnimques = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingAnimques == null) {
         break missingId;
       }
 
       id = R.id.right_chat_text_view;
-      TextView rightChatTextView = (TextView) ViewLookup.findRequiredView(id, rootView);
+      TextView rightChatTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightChatTextView == null) {
         break missingId;
       }
 
       id = R.id.right_chat_view;
-      LinearLayout rightChatView = (LinearLayout) ViewLookup.findRequiredView(id, rootView);
+      LinearLayout rightChatView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightChatView == null) {
         break missingId;
       }
 
       id = R.id.shareicon;
-      ImageView shareicon = (ImageView) ViewLookup.findRequiredView(id, rootView);
+      ImageView shareicon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareicon == null) {
         break missingId;
       }

@@ -8,11 +8,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
 import com.google.android.material.button.MaterialButton;
-
-import views.ViewLookup;
 
 /**
  * Holds the views of one inflated custom_dialog_change_language layout. bind sets all three
@@ -79,19 +78,19 @@ public final class CustomDialogChangeLanguageBinding {
     int id;
     missingId: {
       id = R.id.btnLangChangeNo;
-      MaterialButton btnLangChangeNo = (MaterialButton) ViewLookup.findRequiredView(id, rootView);
+      MaterialButton btnLangChangeNo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLangChangeNo == null) {
         break missingId;
       }
 
       id = R.id.btnLangChangeYes;
-      MaterialButton btnLangChangeYes = (MaterialButton) ViewLookup.findRequiredView(id, rootView);
+      MaterialButton btnLangChangeYes = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLangChangeYes == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ViewLookup.findRequiredView(id, rootView);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }

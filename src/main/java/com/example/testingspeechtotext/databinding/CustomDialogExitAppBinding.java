@@ -10,14 +10,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.testingspeechtotext.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-
-import util.ViewLookup;
 
 /**
  * Holds the fourteen views of the exit dialog layout plus its ConstraintLayout root. Only bind
@@ -112,85 +111,85 @@ public final class CustomDialogExitAppBinding {
     // Lookups stop at the first one missing.
     missingId: {
       id = R.id.aichat_img;
-      LottieAnimationView aichatImg = (LottieAnimationView) ViewLookup.findChildViewById(id, rootView);
+      LottieAnimationView aichatImg = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (aichatImg == null) {
         break missingId;
       }
 
       id = R.id.bannerAdexit;
-      LinearLayout bannerAdexit = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout bannerAdexit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAdexit == null) {
         break missingId;
       }
 
       id = R.id.btnNo;
-      MaterialButton btnNo = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnNo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
       id = R.id.btnYes;
-      MaterialButton btnYes = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnYes = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.btnexitDeclinefeedback;
-      MaterialButton btnexitDeclinefeedback = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnexitDeclinefeedback = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnexitDeclinefeedback == null) {
         break missingId;
       }
 
       id = R.id.btnexitSubmitfeedback;
-      MaterialButton btnexitSubmitfeedback = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnexitSubmitfeedback = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnexitSubmitfeedback == null) {
         break missingId;
       }
 
       id = R.id.exitfeedCardView;
-      MaterialCardView exitfeedCardView = (MaterialCardView) ViewLookup.findChildViewById(id, rootView);
+      MaterialCardView exitfeedCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (exitfeedCardView == null) {
         break missingId;
       }
 
       id = R.id.exitfeedbackconst;
-      ConstraintLayout exitfeedbackconst = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout exitfeedbackconst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (exitfeedbackconst == null) {
         break missingId;
       }
 
       id = R.id.exitfeedtext;
-      EditText exitfeedtext = (EditText) ViewLookup.findChildViewById(id, rootView);
+      EditText exitfeedtext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (exitfeedtext == null) {
         break missingId;
       }
 
       id = R.id.exitratingBar;
-      RatingBar exitratingBar = (RatingBar) ViewLookup.findChildViewById(id, rootView);
+      RatingBar exitratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (exitratingBar == null) {
         break missingId;
       }
 
       id = R.id.feedbackscroll;
-      NestedScrollView feedbackscroll = (NestedScrollView) ViewLookup.findChildViewById(id, rootView);
+      NestedScrollView feedbackscroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackscroll == null) {
         break missingId;
       }
 
       id = R.id.musicDetailsShimmer;
-      ShimmerFrameLayout musicDetailsShimmer = (ShimmerFrameLayout) ViewLookup.findChildViewById(id, rootView);
+      ShimmerFrameLayout musicDetailsShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (musicDetailsShimmer == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }

@@ -7,12 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.testingspeechtotext.R;
 import com.google.android.material.button.MaterialButton;
-
-import util.ViewLookup;
 
 /**
  * Binds the media player dialog layout: a cancel button, a play icon, a Lottie animation and the
@@ -66,25 +65,25 @@ public final class CustomDialogMediaPlayerBinding {
     // exception.
     missingId: {
       id = R.id.btnCancelPlayingAudio;
-      MaterialButton btnCancelPlayingAudio = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnCancelPlayingAudio = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancelPlayingAudio == null) {
         break missingId;
       }
 
       id = R.id.ivPlayAudio;
-      ImageView ivPlayAudio = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivPlayAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayAudio == null) {
         break missingId;
       }
 
       id = R.id.lottiAnimPlayAudio;
-      LottieAnimationView lottiAnimPlayAudio = (LottieAnimationView) ViewLookup.findChildViewById(id, rootView);
+      LottieAnimationView lottiAnimPlayAudio = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottiAnimPlayAudio == null) {
         break missingId;
       }
 
       id = R.id.txtCurrentlyPlayingAudioFile;
-      TextView txtCurrentlyPlayingAudioFile = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView txtCurrentlyPlayingAudioFile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCurrentlyPlayingAudioFile == null) {
         break missingId;
       }

@@ -7,10 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
-
-import util.ViewLookup;
 
 /**
  * Binds the send-message dialog: a dismiss icon, six further icons and five labels. Only bind
@@ -91,67 +90,67 @@ public final class CustomDialogSendMessageBinding {
     // twelve lookups run in order, and none run after the first failure.
     missingId: {
       id = R.id.ivDismissDialog;
-      ImageView ivDismissDialog = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivDismissDialog = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDismissDialog == null) {
         break missingId;
       }
 
       id = R.id.ivIg;
-      ImageView ivIg = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivIg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIg == null) {
         break missingId;
       }
 
       id = R.id.ivMessages;
-      ImageView ivMessages = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivMessages = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMessages == null) {
         break missingId;
       }
 
       id = R.id.ivMessenger;
-      ImageView ivMessenger = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivMessenger = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMessenger == null) {
         break missingId;
       }
 
       id = R.id.ivTwitter;
-      ImageView ivTwitter = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivTwitter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTwitter == null) {
         break missingId;
       }
 
       id = R.id.ivViber;
-      ImageView ivViber = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivViber = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivViber == null) {
         break missingId;
       }
 
       id = R.id.ivWhatsApp;
-      ImageView ivWhatsApp = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivWhatsApp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWhatsApp == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      TextView textView12 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      TextView textView13 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
@@ -159,7 +158,7 @@ public final class CustomDialogSendMessageBinding {
       // Looked up last even though it has the lowest number. The order here only decides which
       // missing view is reported first.
       id = R.id.textView9;
-      TextView textView9 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }

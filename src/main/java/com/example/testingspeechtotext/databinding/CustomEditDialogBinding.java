@@ -8,11 +8,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
 import com.google.android.material.button.MaterialButton;
-
-import util.ViewLookup;
 
 /**
  * Binds the edit dialog: two buttons, a text field, an image and a label. Fields are non-null
@@ -67,32 +66,32 @@ public final class CustomEditDialogBinding {
     // exactly one missing view.
     missingId: {
       id = R.id.btcancel;
-      MaterialButton btcancel = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btcancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btcancel == null) {
         break missingId;
       }
 
       id = R.id.btnsave;
-      MaterialButton btnsave = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnsave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnsave == null) {
         break missingId;
       }
 
       id = R.id.editaudio;
       // A view with this id that is not an EditText throws ClassCastException.
-      EditText editaudio = (EditText) ViewLookup.findChildViewById(id, rootView);
+      EditText editaudio = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editaudio == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }

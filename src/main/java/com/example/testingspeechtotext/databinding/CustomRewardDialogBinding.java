@@ -6,10 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
-
-import util.ViewLookup;
 
 /**
  * Binds the reward dialog, whose root is a LinearLayout rather than a ConstraintLayout. It holds a
@@ -56,19 +55,19 @@ public final class CustomRewardDialogBinding {
     // id keeps the first missing view's id, which the exception below reports by name.
     missingId: {
       id = R.id.rewardloader;
-      ProgressBar rewardloader = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
+      ProgressBar rewardloader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (rewardloader == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.AppResources;
-
-import views.ViewLookup;
 
 /**
  * Holds the views of the dialog_loading layout. bind only builds it once every child is found, so
@@ -72,13 +71,13 @@ public final class DialogLoadingBinding {
       // id is reassigned before each lookup, so the exception below names the first view that was
       // not found.
       int id = AppResources.id.btnCancel;
-      ImageView btnCancel = (ImageView)ViewLookup.findChildView(id, view);
+      ImageView btnCancel = (ImageView)ViewBindings.findChildViewById(view, id);
       if (btnCancel != null) {
          id = AppResources.id.lottie;
-         ProgressBar lottie = (ProgressBar)ViewLookup.findChildView(id, view);
+         ProgressBar lottie = (ProgressBar)ViewBindings.findChildViewById(view, id);
          if (lottie != null) {
             id = AppResources.id.tvWait;
-            TextView tvWait = (TextView)ViewLookup.findChildView(id, view);
+            TextView tvWait = (TextView)ViewBindings.findChildViewById(view, id);
             if (tvWait != null) {
                // The root is cast only after all three children are found. A root that is not a
                // ConstraintLayout throws ClassCastException here.

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.AppResources;
-
-import views.ViewLookup;
 
 /**
  * Binds the dialog_no_internet layout. All six child views must be present, or bind throws before
@@ -88,22 +87,22 @@ public final class DialogNoInternetBinding {
       int id = AppResources.id.btnRetry;
       // A null result counts as missing. A view with this id but a different type fails the cast
       // with ClassCastException instead.
-      AppCompatButton btnRetry = (AppCompatButton)ViewLookup.findChildView(id, view);
+      AppCompatButton btnRetry = (AppCompatButton)ViewBindings.findChildViewById(view, id);
       if (btnRetry != null) {
          id = AppResources.id.btnTurnOn;
-         AppCompatButton btnTurnOn = (AppCompatButton)ViewLookup.findChildView(id, view);
+         AppCompatButton btnTurnOn = (AppCompatButton)ViewBindings.findChildViewById(view, id);
          if (btnTurnOn != null) {
             id = AppResources.id.constraintLayout17;
-            ConstraintLayout constraintLayout17 = (ConstraintLayout)ViewLookup.findChildView(id, view);
+            ConstraintLayout constraintLayout17 = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
             if (constraintLayout17 != null) {
                id = AppResources.id.imgExit;
-               ImageView imgExit = (ImageView)ViewLookup.findChildView(id, view);
+               ImageView imgExit = (ImageView)ViewBindings.findChildViewById(view, id);
                if (imgExit != null) {
                   id = AppResources.id.textView6;
-                  TextView textView6 = (TextView)ViewLookup.findChildView(id, view);
+                  TextView textView6 = (TextView)ViewBindings.findChildViewById(view, id);
                   if (textView6 != null) {
                      id = AppResources.id.textView7;
-                     TextView textView7 = (TextView)ViewLookup.findChildView(id, view);
+                     TextView textView7 = (TextView)ViewBindings.findChildViewById(view, id);
                      if (textView7 != null) {
                         return new DialogNoInternetBinding((ConstraintLayout)view, btnRetry, btnTurnOn, constraintLayout17, imgExit, textView6, textView7);
                      }

@@ -9,11 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.AppResources;
 import com.google.android.material.button.MaterialButton;
-
-import views.ViewLookup;
 
 /**
  * Binds the dialog_notification_permission layout. All six children are required, and none of the
@@ -84,25 +83,25 @@ public final class DialogNotificationPermissionBinding {
       // view missing in this order: allow, don_allow, imageView3, imgClose, main_layout,
       // textDownload.
       int id = AppResources.id.allow;
-      MaterialButton allow = (MaterialButton)ViewLookup.findChildView(id, view);
+      MaterialButton allow = (MaterialButton)ViewBindings.findChildViewById(view, id);
       if (allow != null) {
          // The resource id is don_allow while the field is donAllow. Renaming one does not rename
          // the other.
          id = AppResources.id.don_allow;
-         MaterialButton donAllow = (MaterialButton)ViewLookup.findChildView(id, view);
+         MaterialButton donAllow = (MaterialButton)ViewBindings.findChildViewById(view, id);
          if (donAllow != null) {
             id = AppResources.id.imageView3;
-            ImageView imageView3 = (ImageView)ViewLookup.findChildView(id, view);
+            ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(view, id);
             if (imageView3 != null) {
                id = AppResources.id.imgClose;
-               ImageView imgClose = (ImageView)ViewLookup.findChildView(id, view);
+               ImageView imgClose = (ImageView)ViewBindings.findChildViewById(view, id);
                if (imgClose != null) {
                   // Looked up by main_layout and stored as mainLayout.
                   id = AppResources.id.main_layout;
-                  ConstraintLayout mainLayout = (ConstraintLayout)ViewLookup.findChildView(id, view);
+                  ConstraintLayout mainLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
                   if (mainLayout != null) {
                      id = AppResources.id.textDownload;
-                     TextView textDownload = (TextView)ViewLookup.findChildView(id, view);
+                     TextView textDownload = (TextView)ViewBindings.findChildViewById(view, id);
                      if (textDownload != null) {
                         // The root is cast to ConstraintLayout only after every child is found.
                         // Any other root type throws ClassCastException.

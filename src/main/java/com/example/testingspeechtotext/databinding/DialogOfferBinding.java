@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.AppResources;
-
-import views.ViewLookup;
 
 /**
  * Binds the dialog_offer layout with eight required children. bind either returns a fully
@@ -92,30 +91,30 @@ public final class DialogOfferBinding {
       int id = AppResources.id.premiumbtn;
       // premiumbtn is expected to be a ConstraintLayout. Another view type with this id fails the
       // cast.
-      ConstraintLayout premiumbtn = (ConstraintLayout)ViewLookup.findChildView(id, view);
+      ConstraintLayout premiumbtn = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
       if (premiumbtn != null) {
          id = AppResources.id.rewardpopup;
-         TextView rewardpopup = (TextView)ViewLookup.findChildView(id, view);
+         TextView rewardpopup = (TextView)ViewBindings.findChildViewById(view, id);
          if (rewardpopup != null) {
             id = AppResources.id.textView6;
-            TextView textView6 = (TextView)ViewLookup.findChildView(id, view);
+            TextView textView6 = (TextView)ViewBindings.findChildViewById(view, id);
             if (textView6 != null) {
                id = AppResources.id.textView7;
-               TextView textView7 = (TextView)ViewLookup.findChildView(id, view);
+               TextView textView7 = (TextView)ViewBindings.findChildViewById(view, id);
                if (textView7 != null) {
                   id = AppResources.id.textView8;
-                  TextView textView8 = (TextView)ViewLookup.findChildView(id, view);
+                  TextView textView8 = (TextView)ViewBindings.findChildViewById(view, id);
                   if (textView8 != null) {
                      id = AppResources.id.textView9;
-                     TextView textView9 = (TextView)ViewLookup.findChildView(id, view);
+                     TextView textView9 = (TextView)ViewBindings.findChildViewById(view, id);
                      if (textView9 != null) {
                         id = AppResources.id.tvSkip;
                         // tvSkip is looked up as an ImageView. A view of another type with this id
                         // throws ClassCastException, not the missing-view exception.
-                        ImageView tvSkip = (ImageView)ViewLookup.findChildView(id, view);
+                        ImageView tvSkip = (ImageView)ViewBindings.findChildViewById(view, id);
                         if (tvSkip != null) {
                            id = AppResources.id.upgdpopup;
-                           TextView upgdpopup = (TextView)ViewLookup.findChildView(id, view);
+                           TextView upgdpopup = (TextView)ViewBindings.findChildViewById(view, id);
                            if (upgdpopup != null) {
                               // The root cast happens last. A root that is not a ConstraintLayout
                               // fails only after all eight children are found.

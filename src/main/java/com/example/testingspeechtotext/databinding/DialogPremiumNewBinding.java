@@ -11,10 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.AppResources;
-
-import views.ViewLookup;
 
 /**
  * Binds the dialog_premium_new layout. Eight children are required, and the fields are non-null
@@ -93,32 +92,32 @@ public final class DialogPremiumNewBinding {
       // example, if btnWatchAd is missing, the message names btnWatchAd and nothing after it is
       // looked up.
       int id = AppResources.id.btnCross;
-      ImageView btnCross = (ImageView)ViewLookup.findChildView(id, view);
+      ImageView btnCross = (ImageView)ViewBindings.findChildViewById(view, id);
       if (btnCross != null) {
          id = AppResources.id.btnPremium;
-         AppCompatButton btnPremium = (AppCompatButton)ViewLookup.findChildView(id, view);
+         AppCompatButton btnPremium = (AppCompatButton)ViewBindings.findChildViewById(view, id);
          if (btnPremium != null) {
             id = AppResources.id.btnWatchAd;
             // btnWatchAd must be a LinearLayout. Another view type with this id throws
             // ClassCastException.
-            LinearLayout btnWatchAd = (LinearLayout)ViewLookup.findChildView(id, view);
+            LinearLayout btnWatchAd = (LinearLayout)ViewBindings.findChildViewById(view, id);
             if (btnWatchAd != null) {
                id = AppResources.id.constraintLayout17;
-               ConstraintLayout constraintLayout17 = (ConstraintLayout)ViewLookup.findChildView(id, view);
+               ConstraintLayout constraintLayout17 = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
                if (constraintLayout17 != null) {
                   id = AppResources.id.imageView9;
-                  ImageView imageView9 = (ImageView)ViewLookup.findChildView(id, view);
+                  ImageView imageView9 = (ImageView)ViewBindings.findChildViewById(view, id);
                   if (imageView9 != null) {
                      id = AppResources.id.textView6;
-                     TextView textView6 = (TextView)ViewLookup.findChildView(id, view);
+                     TextView textView6 = (TextView)ViewBindings.findChildViewById(view, id);
                      if (textView6 != null) {
                         id = AppResources.id.textView7;
-                        TextView textView7 = (TextView)ViewLookup.findChildView(id, view);
+                        TextView textView7 = (TextView)ViewBindings.findChildViewById(view, id);
                         if (textView7 != null) {
                            id = AppResources.id.view7;
                            // view7 needs no cast, so any view type with this id is accepted. It
                            // still has to be present.
-                           View view7 = ViewLookup.findChildView(id, view);
+                           View view7 = ViewBindings.findChildViewById(view, id);
                            if (view7 != null) {
                               // The root is cast only after all eight children are found. A root
                               // that is not a ConstraintLayout throws ClassCastException here.

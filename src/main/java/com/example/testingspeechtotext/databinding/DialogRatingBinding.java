@@ -12,12 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.AppResources;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-
-import views.ViewLookup;
 
 /**
  * Binds the dialog_rating layout with ten required children. These cover both the rating part and
@@ -109,41 +108,41 @@ public final class DialogRatingBinding {
       int id = AppResources.id.btnDecline;
       // A null result means missing. A view with this id but another type fails the cast with
       // ClassCastException instead.
-      AppCompatButton btnDecline = (AppCompatButton)ViewLookup.findChildView(id, view);
+      AppCompatButton btnDecline = (AppCompatButton)ViewBindings.findChildViewById(view, id);
       if (btnDecline != null) {
          id = AppResources.id.btnDeclinefeedback;
          // btnDeclinefeedback and btnSubmitfeedback are MaterialButton, while btnDecline and
          // btnSubmit are AppCompatButton. Changing a widget type in the layout means changing its
          // cast here.
-         MaterialButton btnDeclinefeedback = (MaterialButton)ViewLookup.findChildView(id, view);
+         MaterialButton btnDeclinefeedback = (MaterialButton)ViewBindings.findChildViewById(view, id);
          if (btnDeclinefeedback != null) {
             id = AppResources.id.btnSubmit;
-            AppCompatButton btnSubmit = (AppCompatButton)ViewLookup.findChildView(id, view);
+            AppCompatButton btnSubmit = (AppCompatButton)ViewBindings.findChildViewById(view, id);
             if (btnSubmit != null) {
                id = AppResources.id.btnSubmitfeedback;
-               MaterialButton btnSubmitfeedback = (MaterialButton)ViewLookup.findChildView(id, view);
+               MaterialButton btnSubmitfeedback = (MaterialButton)ViewBindings.findChildViewById(view, id);
                if (btnSubmitfeedback != null) {
                   id = AppResources.id.feedCardView;
-                  MaterialCardView feedCardView = (MaterialCardView)ViewLookup.findChildView(id, view);
+                  MaterialCardView feedCardView = (MaterialCardView)ViewBindings.findChildViewById(view, id);
                   if (feedCardView != null) {
                      id = AppResources.id.feedbackconst;
-                     ConstraintLayout feedbackconst = (ConstraintLayout)ViewLookup.findChildView(id, view);
+                     ConstraintLayout feedbackconst = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
                      if (feedbackconst != null) {
                         id = AppResources.id.feedbackscroll;
-                        NestedScrollView feedbackscroll = (NestedScrollView)ViewLookup.findChildView(id, view);
+                        NestedScrollView feedbackscroll = (NestedScrollView)ViewBindings.findChildViewById(view, id);
                         if (feedbackscroll != null) {
                            id = AppResources.id.feedtext;
                            // feedtext must be an EditText. A plain TextView with this id fails the
                            // cast.
-                           EditText feedtext = (EditText)ViewLookup.findChildView(id, view);
+                           EditText feedtext = (EditText)ViewBindings.findChildViewById(view, id);
                            if (feedtext != null) {
                               id = AppResources.id.rateUsTitle;
-                              TextView rateUsTitle = (TextView)ViewLookup.findChildView(id, view);
+                              TextView rateUsTitle = (TextView)ViewBindings.findChildViewById(view, id);
                               if (rateUsTitle != null) {
                                  id = AppResources.id.ratingBar;
                                  // ratingBar is checked last. It is reported as missing only when
                                  // all nine earlier views were found.
-                                 RatingBar ratingBar = (RatingBar)ViewLookup.findChildView(id, view);
+                                 RatingBar ratingBar = (RatingBar)ViewBindings.findChildViewById(view, id);
                                  if (ratingBar != null) {
                                     // The root is cast only after all ten children are found. A
                                     // root that is not a ConstraintLayout throws

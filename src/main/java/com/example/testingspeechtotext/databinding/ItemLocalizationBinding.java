@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
-
-import viewutils.ViewFinder;
 
 /**
  * Holds typed references to the views of item_localization. They are looked up once in bind, so
@@ -69,19 +68,19 @@ public final class ItemLocalizationBinding {
     // id always holds the last id tried, so a break reports exactly the first missing view.
     missingId: {
       id = R.id.imgCountries;
-      ImageView imgCountries = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgCountries = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCountries == null) {
         break missingId;
       }
 
       id = R.id.ivChecked;
-      ImageView ivChecked = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivChecked = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChecked == null) {
         break missingId;
       }
 
       id = R.id.tvCountries;
-      TextView tvCountries = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCountries = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountries == null) {
         break missingId;
       }

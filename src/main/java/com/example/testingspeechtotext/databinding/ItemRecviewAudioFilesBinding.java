@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
-
-import viewutils.ViewFinder;
 
 /**
  * Holds typed references to the five views of item_recview_audio_files, checked in the order the
@@ -76,31 +75,31 @@ public final class ItemRecviewAudioFilesBinding {
     int id;
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.ivDeleteAudio;
-      ImageView ivDeleteAudio = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivDeleteAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteAudio == null) {
         break missingId;
       }
 
       id = R.id.menuic;
-      ImageView menuic = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView menuic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuic == null) {
         break missingId;
       }
 
       id = R.id.txtAudioFileNames;
-      TextView txtAudioFileNames = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtAudioFileNames = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAudioFileNames == null) {
         break missingId;
       }
 
       id = R.id.txtCreationDate;
-      TextView txtCreationDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtCreationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCreationDate == null) {
         break missingId;
       }

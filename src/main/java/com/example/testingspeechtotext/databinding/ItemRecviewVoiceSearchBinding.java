@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
-
-import viewutils.ViewFinder;
 
 /**
  * parentCardView and getRoot() return the same object. Changing one changes the other.
@@ -78,13 +77,13 @@ public final class ItemRecviewVoiceSearchBinding {
     // recViewChildItem or txtTitle are checked.
     missingId: {
       id = R.id.ivCommunications;
-      ImageView ivCommunications = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivCommunications = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCommunications == null) {
         break missingId;
       }
 
       id = R.id.ivShowChildren;
-      ImageView ivShowChildren = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivShowChildren = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShowChildren == null) {
         break missingId;
       }
@@ -95,13 +94,13 @@ public final class ItemRecviewVoiceSearchBinding {
       id = R.id.recViewChildItem;
       // The nested RecyclerView is required. A layout without it fails here even if the other
       // views exist.
-      RecyclerView recViewChildItem = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recViewChildItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recViewChildItem == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
-
-import viewutils.ViewFinder;
 
 /**
  * Holds the views of itemlistener_languages. bottomLine is kept as a plain View, so any widget
@@ -76,25 +75,25 @@ public final class ItemlistenerLanguagesBinding {
       id = R.id.bottomLine;
       // There is no cast here, so this lookup can fail only on a null result, not on the view's
       // type.
-      View bottomLine = ViewFinder.findChildViewById(id, rootView);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.langbutton;
-      RadioButton langbutton = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton langbutton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (langbutton == null) {
         break missingId;
       }
 
       id = R.id.localizationTextView;
-      TextView localizationTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView localizationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (localizationTextView == null) {
         break missingId;
       }
 
       id = R.id.localizationimageView;
-      ImageView localizationimageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView localizationimageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (localizationimageView == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
-
-import viewutils.ViewFinder;
 
 /**
  * Root is a CardView, and cardAd is that same root object, not a separate child.
@@ -69,7 +68,7 @@ public final class LayoutLoadingDialogBinding {
       CardView cardAd = (CardView) rootView;
 
       id = R.id.imgDialogAnimation;
-      ProgressBar imgDialogAnimation = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar imgDialogAnimation = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (imgDialogAnimation == null) {
         break missingId;
       }
@@ -77,7 +76,7 @@ public final class LayoutLoadingDialogBinding {
       // The resource id is tv_description while the field is tvDescription. Search the XML by the
       // underscore name.
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

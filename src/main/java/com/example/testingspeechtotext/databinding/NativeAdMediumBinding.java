@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
 import com.example.testingspeechtotext.monitize.TemplateView;
-
-import viewutils.ViewFinder;
 
 /**
  * Binds native_ad_medium, whose only required child is a TemplateView from the monitize package.
@@ -56,7 +55,7 @@ public final class NativeAdMediumBinding {
     missingId: {
       // This is the single lookup, so any missing-view error always names templateView.
       id = R.id.templateView;
-      TemplateView templateView = (TemplateView) ViewFinder.findChildViewById(id, rootView);
+      TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (templateView == null) {
         break missingId;
       }

@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
 import com.example.testingspeechtotext.monitize.TemplateView;
-
-import viewutils.ViewFinder;
 
 /**
  * Binds native_ad_small. It has the same shape as the medium and smallbanner bindings, and only
@@ -58,7 +57,7 @@ public final class NativeAdSmallBinding {
     missingId: {
       id = R.id.templateView;
       // A null result means the layout lacks templateView. The error then names it.
-      TemplateView templateView = (TemplateView) ViewFinder.findChildViewById(id, rootView);
+      TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (templateView == null) {
         break missingId;
       }

@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
 import com.example.testingspeechtotext.monitize.TemplateView;
-
-import viewutils.ViewFinder;
 
 /**
  * Binds native_ad_smallbanner to a single required TemplateView under a ConstraintLayout root.
@@ -58,7 +57,7 @@ public final class NativeAdSmallbannerBinding {
       id = R.id.templateView;
       // If this cast succeeds on a non-null view, the view is a TemplateView or a subclass.
       // Otherwise ClassCastException is thrown.
-      TemplateView templateView = (TemplateView) ViewFinder.findChildViewById(id, rootView);
+      TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (templateView == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
-
-import util.ViewUtils;
 
 /**
  * Holds typed references to the views of the notesitem_listener layout, which has a
@@ -73,25 +72,25 @@ public final class NotesitemListenerBinding {
       // Lookups run in field order, so when several IDs are absent only the earliest is named. If
       // both menuic and txtDescp are missing, the message names menuic.
       id = R.id.menuic;
-      ImageView menuic = (ImageView) ViewUtils.findChildViewById(id, rootView);
+      ImageView menuic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuic == null) {
         break missingId;
       }
 
       id = R.id.notedate;
-      TextView notedate = (TextView) ViewUtils.findChildViewById(id, rootView);
+      TextView notedate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notedate == null) {
         break missingId;
       }
 
       id = R.id.notetxtTitle;
-      TextView notetxtTitle = (TextView) ViewUtils.findChildViewById(id, rootView);
+      TextView notetxtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notetxtTitle == null) {
         break missingId;
       }
 
       id = R.id.txtDescp;
-      TextView txtDescp = (TextView) ViewUtils.findChildViewById(id, rootView);
+      TextView txtDescp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDescp == null) {
         break missingId;
       }

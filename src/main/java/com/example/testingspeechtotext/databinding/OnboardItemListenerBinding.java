@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
-
-import util.ViewUtils;
 
 /**
  * Holds typed references to the views of the onboard_item_listener layout, which has a
@@ -70,19 +69,19 @@ public final class OnboardItemListenerBinding {
       // Only the first missing ID is reported. If onboardText and onboardimg are both absent, the
       // message names onboardText.
       id = R.id.onboardText;
-      TextView onboardText = (TextView) ViewUtils.findChildViewById(id, rootView);
+      TextView onboardText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardText == null) {
         break missingId;
       }
 
       id = R.id.onboardTextSec;
-      TextView onboardTextSec = (TextView) ViewUtils.findChildViewById(id, rootView);
+      TextView onboardTextSec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardTextSec == null) {
         break missingId;
       }
 
       id = R.id.onboardimg;
-      ImageView onboardimg = (ImageView) ViewUtils.findChildViewById(id, rootView);
+      ImageView onboardimg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onboardimg == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
-
-import util.ViewUtils;
 
 /**
  * Holds typed references to the views of the permium_dialog layout. All thirteen children,
@@ -118,31 +117,31 @@ public final class PermiumDialogBinding {
       // R.id.btn_cancel and R.id.cont_1 are also used by RecordingDialogBinding. Dropping one of
       // them from the permium_dialog layout makes only this bind throw.
       id = R.id.btn_cancel;
-      ImageView btnCancel = (ImageView) ViewUtils.findChildViewById(id, rootView);
+      ImageView btnCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_upgrade;
-      Button btnUpgrade = (Button) ViewUtils.findChildViewById(id, rootView);
+      Button btnUpgrade = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnUpgrade == null) {
         break missingId;
       }
 
       id = R.id.const1;
-      ConstraintLayout const1 = (ConstraintLayout) ViewUtils.findChildViewById(id, rootView);
+      ConstraintLayout const1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
 
       id = R.id.const2;
-      ConstraintLayout const2 = (ConstraintLayout) ViewUtils.findChildViewById(id, rootView);
+      ConstraintLayout const2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (const2 == null) {
         break missingId;
       }
 
       id = R.id.cont_1;
-      ConstraintLayout cont1 = (ConstraintLayout) ViewUtils.findChildViewById(id, rootView);
+      ConstraintLayout cont1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cont1 == null) {
         break missingId;
       }
@@ -150,31 +149,31 @@ public final class PermiumDialogBinding {
       // The Guidelines are bound like any other child, so a layout lacking guideline or guideline2
       // makes bind throw.
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewUtils.findChildViewById(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewUtils.findChildViewById(id, rootView);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) ViewUtils.findChildViewById(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_description2;
-      TextView tvDescription2 = (TextView) ViewUtils.findChildViewById(id, rootView);
+      TextView tvDescription2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription2 == null) {
         break missingId;
       }
 
       id = R.id.tv_disc;
-      TextView tvDisc = (TextView) ViewUtils.findChildViewById(id, rootView);
+      TextView tvDisc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDisc == null) {
         break missingId;
       }
@@ -182,19 +181,19 @@ public final class PermiumDialogBinding {
       // If a view with this ID is not a TextView, the cast throws ClassCastException before the
       // null check runs.
       id = R.id.tv_noAds;
-      TextView tvNoAds = (TextView) ViewUtils.findChildViewById(id, rootView);
+      TextView tvNoAds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoAds == null) {
         break missingId;
       }
 
       id = R.id.tv_noLimit;
-      TextView tvNoLimit = (TextView) ViewUtils.findChildViewById(id, rootView);
+      TextView tvNoLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoLimit == null) {
         break missingId;
       }
 
       id = R.id.tv_unlock;
-      TextView tvUnlock = (TextView) ViewUtils.findChildViewById(id, rootView);
+      TextView tvUnlock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnlock == null) {
         break missingId;
       }

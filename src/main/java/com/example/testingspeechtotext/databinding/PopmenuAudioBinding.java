@@ -7,10 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
-
-import util.ViewUtils;
 
 /**
  * Holds typed references to the popmenu_audio layout: a LinearLayout root with three required
@@ -67,19 +66,19 @@ public final class PopmenuAudioBinding {
       // Lookups run in field order. If both delaudio and shareaudio are missing, only delaudio is
       // named.
       id = R.id.delaudio;
-      LinearLayout delaudio = (LinearLayout) ViewUtils.findChildViewById(id, rootView);
+      LinearLayout delaudio = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (delaudio == null) {
         break missingId;
       }
 
       id = R.id.rename;
-      LinearLayout rename = (LinearLayout) ViewUtils.findChildViewById(id, rootView);
+      LinearLayout rename = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rename == null) {
         break missingId;
       }
 
       id = R.id.shareaudio;
-      LinearLayout shareaudio = (LinearLayout) ViewUtils.findChildViewById(id, rootView);
+      LinearLayout shareaudio = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareaudio == null) {
         break missingId;
       }

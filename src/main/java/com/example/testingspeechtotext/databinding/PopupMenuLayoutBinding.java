@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
-
-import util.ViewUtils;
 
 /**
  * Holds typed references to the popup_menu_layout views: four LinearLayout items and the TextView
@@ -77,19 +76,19 @@ public final class PopupMenuLayoutBinding {
       // Lookups run in field order, so only the earliest missing ID is reported. If del and share
       // are both missing, the message names del.
       id = R.id.del;
-      LinearLayout del = (LinearLayout) ViewUtils.findChildViewById(id, rootView);
+      LinearLayout del = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (del == null) {
         break missingId;
       }
 
       id = R.id.duplicate;
-      LinearLayout duplicate = (LinearLayout) ViewUtils.findChildViewById(id, rootView);
+      LinearLayout duplicate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (duplicate == null) {
         break missingId;
       }
 
       id = R.id.pin;
-      LinearLayout pin = (LinearLayout) ViewUtils.findChildViewById(id, rootView);
+      LinearLayout pin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pin == null) {
         break missingId;
       }
@@ -97,13 +96,13 @@ public final class PopupMenuLayoutBinding {
       id = R.id.pintext;
       // pintext is the only TextView here. A view of another type at this ID throws
       // ClassCastException before the null check.
-      TextView pintext = (TextView) ViewUtils.findChildViewById(id, rootView);
+      TextView pintext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pintext == null) {
         break missingId;
       }
 
       id = R.id.share;
-      LinearLayout share = (LinearLayout) ViewUtils.findChildViewById(id, rootView);
+      LinearLayout share = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }

@@ -8,10 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
-
-import util.ViewUtils;
 
 /**
  * Holds the binding for question_item, which has a ConstraintLayout root and one required
@@ -58,7 +57,7 @@ public final class QuestionItemBinding {
     int id;
     missingId: {
       id = R.id.questionTextView;
-      TextView questionTextView = (TextView) ViewUtils.findChildViewById(id, rootView);
+      TextView questionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionTextView == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.testingspeechtotext.R;
-
-import util.ViewUtils;
 
 /**
  * Holds typed references to the recording_dialog layout: a ConstraintLayout root with three
@@ -69,19 +68,19 @@ public final class RecordingDialogBinding {
       // R.id.btn_cancel and R.id.cont_1 are also used by PermiumDialogBinding. Dropping one from
       // the recording_dialog layout makes only this bind throw.
       id = R.id.btn_cancel;
-      ImageView btnCancel = (ImageView) ViewUtils.findChildViewById(id, rootView);
+      ImageView btnCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_done;
-      Button btnDone = (Button) ViewUtils.findChildViewById(id, rootView);
+      Button btnDone = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.cont_1;
-      ConstraintLayout cont1 = (ConstraintLayout) ViewUtils.findChildViewById(id, rootView);
+      ConstraintLayout cont1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cont1 == null) {
         break missingId;
       }
