@@ -2,9 +2,8 @@ package com.example.testingspeechtotext.db;
 
 import androidx.room.util.TableInfo;
 
+import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
-
-import sqlutil.SqlExecutor;
 
 import androidx.annotation.NonNull;
 import androidx.room.InvalidationTracker;
@@ -33,14 +32,14 @@ public final class NoteRepository_Impl extends NoteRepository {
       public void createAllTables(@NonNull final SQLiteConnection db) {
         // IF NOT EXISTS makes re-running creation on an existing file harmless. Every column is
         // NOT NULL, so a null title or description fails on insert.
-        SqlExecutor.execSQL(db, "CREATE TABLE IF NOT EXISTS `notestable` (`noteId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `notetitle` TEXT NOT NULL, `notedescp` TEXT NOT NULL, `date` INTEGER NOT NULL, `isPinned` INTEGER NOT NULL)");
-        SqlExecutor.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        SqlExecutor.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8edc68f785e22afab944d9aa67c2027a')");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `notestable` (`noteId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `notetitle` TEXT NOT NULL, `notedescp` TEXT NOT NULL, `date` INTEGER NOT NULL, `isPinned` INTEGER NOT NULL)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8edc68f785e22afab944d9aa67c2027a')");
       }
 
       @Override
       public void dropAllTables(@NonNull final SQLiteConnection db) {
-        SqlExecutor.execSQL(db, "DROP TABLE IF EXISTS `notestable`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `notestable`");
       }
 
       @Override
