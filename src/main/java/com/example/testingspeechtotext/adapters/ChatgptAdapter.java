@@ -128,25 +128,25 @@ public final class ChatgptAdapter extends RecyclerView.Adapter<ChatgptAdapter.My
             ChatActivity.Companion.setIsanimate(false);
         }
         if (Objects.equals(message.getRole(), "user")) {
-            holder.getLeftframe().setVisibility(8);
-            holder.getRightChatView().setVisibility(0);
+            holder.getLeftframe().setVisibility(View.GONE);
+            holder.getRightChatView().setVisibility(View.VISIBLE);
             holder.getRightTextView().setText(message.getContent());
             // Hide the loading animation, since this holder may last have shown a placeholder.
-            holder.getAnswerlottie().setVisibility(8);
+            holder.getAnswerlottie().setVisibility(View.GONE);
         } else {
-            holder.getRightChatView().setVisibility(8);
+            holder.getRightChatView().setVisibility(View.GONE);
             // An assistant message whose content is exactly "loading" shows the animation in place
             // of text, and copy and share are hidden.
             if (Objects.equals(message.getContent(), "loading")) {
-                holder.getAnswerlottie().setVisibility(0);
-                holder.getLeftTextView().setVisibility(8);
-                holder.getLeftframe().setVisibility(8);
-                holder.getCopy().setVisibility(8);
-                holder.getShare().setVisibility(8);
+                holder.getAnswerlottie().setVisibility(View.VISIBLE);
+                holder.getLeftTextView().setVisibility(View.GONE);
+                holder.getLeftframe().setVisibility(View.GONE);
+                holder.getCopy().setVisibility(View.GONE);
+                holder.getShare().setVisibility(View.GONE);
             } else {
-                holder.getLeftframe().setVisibility(0);
-                holder.getAnswerlottie().setVisibility(8);
-                holder.getLeftTextView().setVisibility(0);
+                holder.getLeftframe().setVisibility(View.VISIBLE);
+                holder.getAnswerlottie().setVisibility(View.GONE);
+                holder.getLeftTextView().setVisibility(View.VISIBLE);
                 // Only the first bind types the reply out. The flag is set right away, so a later
                 // rebind (for example after scrolling back) shows the full text instead of
                 // restarting.
@@ -160,8 +160,8 @@ public final class ChatgptAdapter extends RecyclerView.Adapter<ChatgptAdapter.My
                     ChatActivity.Companion.setIsanimate(true);
                 } else {
                     holder.getLeftTextView().setText(message.getContent());
-                    holder.getCopy().setVisibility(0);
-                    holder.getShare().setVisibility(0);
+                    holder.getCopy().setVisibility(View.VISIBLE);
+                    holder.getShare().setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -194,10 +194,10 @@ public final class ChatgptAdapter extends RecyclerView.Adapter<ChatgptAdapter.My
     }
 
     private final void animateText(final TextView textView, final String fullText, final ImageView copy, final ImageView share) {
-        // INVISIBLE (4) keeps the icons' space in the layout, so the bubble does not shift when
+        // INVISIBLE keeps the icons' space in the layout, so the bubble does not shift when
         // they appear.
-        copy.setVisibility(4);
-        share.setVisibility(4);
+        copy.setVisibility(View.INVISIBLE);
+        share.setVisibility(View.INVISIBLE);
 
         // The IntRef lets the anonymous Runnable advance a counter that it shares across posts.
         final Ref.IntRef index = new Ref.IntRef();
@@ -220,8 +220,8 @@ public final class ChatgptAdapter extends RecyclerView.Adapter<ChatgptAdapter.My
                 }
                 // Typing is finished, so show the actions and clear the flag.
                 textView.setTag(null);
-                copy.setVisibility(0);
-                share.setVisibility(0);
+                copy.setVisibility(View.VISIBLE);
+                share.setVisibility(View.VISIBLE);
                 ChatActivity.Companion.setIsanimate(false);
             }
         };
@@ -234,8 +234,8 @@ public final class ChatgptAdapter extends RecyclerView.Adapter<ChatgptAdapter.My
             companion.setIsanimate(true);
         } else {
             textView.setText(fullText);
-            copy.setVisibility(0);
-            share.setVisibility(0);
+            copy.setVisibility(View.VISIBLE);
+            share.setVisibility(View.VISIBLE);
             companion.setIsanimate(false);
         }
     }
@@ -245,15 +245,15 @@ public final class ChatgptAdapter extends RecyclerView.Adapter<ChatgptAdapter.My
         // transrec is overwritten by every copy or share click and holds the last text read.
         chatgptAdapter.transrec = text.toString();
         if (Objects.equals(chatgptAdapter.transrec, "")) {
-            // The 0 is Toast.LENGTH_SHORT. Empty text copies nothing.
-            Toast.makeText(chatgptAdapter.context, "Nothing to Copy", 0).show();
+            // Empty text copies nothing.
+            Toast.makeText(chatgptAdapter.context, "Nothing to Copy", Toast.LENGTH_SHORT).show();
             return;
         }
         Object systemService = chatgptAdapter.context.getSystemService("clipboard");
         ClipboardManager clipboardManager = (ClipboardManager) systemService;
         ClipData clipData = ClipData.newPlainText("16842753", chatgptAdapter.transrec);
         clipboardManager.setPrimaryClip(clipData);
-        Toast.makeText(chatgptAdapter.context, "Text Copied", 0).show();
+        Toast.makeText(chatgptAdapter.context, "Text Copied", Toast.LENGTH_SHORT).show();
     }
 
     private static final void shareMessageText(final ChatgptAdapter chatgptAdapter, MyViewHolder myViewHolder, View view) {
@@ -274,7 +274,7 @@ public final class ChatgptAdapter extends RecyclerView.Adapter<ChatgptAdapter.My
                 }
             }, "chatgpt_share_ad_succ", "chatgpt_share_ad_fail", "chatgpt_share_ad_dism");
         } else {
-            Toast.makeText(chatgptAdapter.context, "Please record a message first.", 0).show();
+            Toast.makeText(chatgptAdapter.context, "Please record a message first.", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.example.testingspeechtotext.adapters;
 
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,12 +52,11 @@ public class LocalizationLanguageAdapter extends RecyclerView.Adapter<Localizati
             this.radiolang.setChecked(isSelected);
             if (isSelected) {
                 this.textView.setTextColor(this.itemView.getContext().getResources().getColor(AppResources.color.blue));
-                // Style 1 is bold and 0 is normal. Both branches set colour and style so that
-                // recycled rows reset.
-                this.textView.setTypeface(null, 1);
+                // Both branches set colour and style so that recycled rows reset.
+                this.textView.setTypeface(null, Typeface.BOLD);
             } else {
                 this.textView.setTextColor(this.itemView.getContext().getResources().getColor(AppResources.color.black));
-                this.textView.setTypeface(null, 0);
+                this.textView.setTypeface(null, Typeface.NORMAL);
             }
         }
 

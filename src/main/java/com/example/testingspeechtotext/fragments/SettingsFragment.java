@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -106,7 +107,7 @@ public final class SettingsFragment extends Fragment {
     private final void loadLocale() {
         SharedPreferences sharedPreferences;
         Context context = getContext();
-        sharedPreferences = context != null ? context.getSharedPreferences("LangSettings", 0) : null;
+        sharedPreferences = context != null ? context.getSharedPreferences("LangSettings", Context.MODE_PRIVATE) : null;
         Intrinsics.checkNotNull(sharedPreferences);
 
         String language = sharedPreferences.getString("My_Lang", "");
@@ -122,7 +123,7 @@ public final class SettingsFragment extends Fragment {
     private final void loadValue() {
         SharedPreferences sharedPreferences;
         Context context = getActivity();
-        sharedPreferences = context != null ? context.getSharedPreferences("Settings", 0) : null;
+        sharedPreferences = context != null ? context.getSharedPreferences("Settings", Context.MODE_PRIVATE) : null;
 
         Integer savedValue = sharedPreferences != null ? sharedPreferences.getInt("value", 0) : null;
         Intrinsics.checkNotNull(sharedPreferences);
@@ -167,7 +168,7 @@ public final class SettingsFragment extends Fragment {
 
         SharedPreferences sharedPreferences;
         Context context = getActivity();
-        sharedPreferences = context != null ? context.getSharedPreferences("Mode", 0) : null;
+        sharedPreferences = context != null ? context.getSharedPreferences("Mode", Context.MODE_PRIVATE) : null;
         final SharedPreferences.Editor editor = sharedPreferences != null ? sharedPreferences.edit() : null;
         // Throws when there is no activity. The switch listener below captures this same editor,
         // so toggles write to the "Mode" file.
@@ -178,8 +179,8 @@ public final class SettingsFragment extends Fragment {
         // keeps its layout default and the theme is left alone.
         if (isNight) {
             switchCompat.setChecked(true);
-            // Mode 2 goes with night here and in applyNightMode. Mode 1 goes with day.
-            AppCompatDelegate.setDefaultNightMode(2);
+            // MODE_NIGHT_YES goes with night here and in applyNightMode. MODE_NIGHT_NO goes with day.
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             nightCheck = true;
         } else {
             nightCheck = false;
@@ -205,8 +206,8 @@ public final class SettingsFragment extends Fragment {
         binding6.ivUpgradeNowArrow.setOnClickListener(new SettingsClickListener(this, 4));
 
         FragmentSettingsBinding binding7 = this.binding;
-        // 8 is View.GONE, so the consent row is always hidden.
-        binding7.consentConstLayout.setVisibility(8);
+        // The consent row is always hidden.
+        binding7.consentConstLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -219,7 +220,7 @@ public final class SettingsFragment extends Fragment {
             case 0:
                 fragment.languageCode = "en";
                 if (Intrinsics.areEqual(fragment.previouslySelectedLanguage, "en")) {
-                    Toast.makeText(fragment.getContext(), "Language already selected.", 0).show();
+                    Toast.makeText(fragment.getContext(), "Language already selected.", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 fragment.position = 0;
@@ -229,7 +230,7 @@ public final class SettingsFragment extends Fragment {
             case 1:
                 fragment.languageCode = "ur";
                 if (Intrinsics.areEqual(fragment.previouslySelectedLanguage, "ur")) {
-                    Toast.makeText(fragment.getContext(), "Language already selected.", 0).show();
+                    Toast.makeText(fragment.getContext(), "Language already selected.", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 fragment.position = 1;
@@ -239,7 +240,7 @@ public final class SettingsFragment extends Fragment {
             case 2:
                 fragment.languageCode = "es";
                 if (Intrinsics.areEqual(fragment.previouslySelectedLanguage, "es")) {
-                    Toast.makeText(fragment.getContext(), "Language already selected.", 0).show();
+                    Toast.makeText(fragment.getContext(), "Language already selected.", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 fragment.position = 2;
@@ -249,7 +250,7 @@ public final class SettingsFragment extends Fragment {
             case 3:
                 fragment.languageCode = "fr";
                 if (Intrinsics.areEqual(fragment.previouslySelectedLanguage, "fr")) {
-                    Toast.makeText(fragment.getContext(), "Language already selected.", 0).show();
+                    Toast.makeText(fragment.getContext(), "Language already selected.", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 fragment.position = 3;
@@ -259,7 +260,7 @@ public final class SettingsFragment extends Fragment {
             case 4:
                 fragment.languageCode = "ru";
                 if (Intrinsics.areEqual(fragment.previouslySelectedLanguage, "ru")) {
-                    Toast.makeText(fragment.getContext(), "Language already selected.", 0).show();
+                    Toast.makeText(fragment.getContext(), "Language already selected.", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 fragment.position = 4;
@@ -269,7 +270,7 @@ public final class SettingsFragment extends Fragment {
             case 5:
                 fragment.languageCode = "ar";
                 if (Intrinsics.areEqual(fragment.previouslySelectedLanguage, "ar")) {
-                    Toast.makeText(fragment.getContext(), "Language already selected.", 0).show();
+                    Toast.makeText(fragment.getContext(), "Language already selected.", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 fragment.position = 5;
@@ -279,7 +280,7 @@ public final class SettingsFragment extends Fragment {
             case 6:
                 fragment.languageCode = "de";
                 if (Intrinsics.areEqual(fragment.previouslySelectedLanguage, "de")) {
-                    Toast.makeText(fragment.getContext(), "Language already selected.", 0).show();
+                    Toast.makeText(fragment.getContext(), "Language already selected.", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 fragment.position = 6;
@@ -289,7 +290,7 @@ public final class SettingsFragment extends Fragment {
             case 7:
                 fragment.languageCode = "zh";
                 if (Intrinsics.areEqual(fragment.previouslySelectedLanguage, "zh")) {
-                    Toast.makeText(fragment.getContext(), "Language already selected.", 0).show();
+                    Toast.makeText(fragment.getContext(), "Language already selected.", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 fragment.position = 7;
@@ -322,9 +323,9 @@ public final class SettingsFragment extends Fragment {
         final AlertDialog dialog = builder.create();
         Window window = dialog.getWindow();
         if (window != null) {
-            // Color 0 makes the window background fully transparent, so only the custom layout's
+            // The window background is fully transparent, so only the custom layout's
             // own background shows.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         dialog.show();
 
@@ -409,7 +410,7 @@ public final class SettingsFragment extends Fragment {
 
         SharedPreferences sharedPreferences;
         Context context2 = getContext();
-        sharedPreferences = context2 != null ? context2.getSharedPreferences("LangSettings", 0) : null;
+        sharedPreferences = context2 != null ? context2.getSharedPreferences("LangSettings", Context.MODE_PRIVATE) : null;
         Intrinsics.checkNotNull(sharedPreferences);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putString("My_Lang", lang);
@@ -422,7 +423,7 @@ public final class SettingsFragment extends Fragment {
     private final void setValue(int i) {
         SharedPreferences sharedPreferences;
         Context context = getActivity();
-        sharedPreferences = context != null ? context.getSharedPreferences("Settings", 0) : null;
+        sharedPreferences = context != null ? context.getSharedPreferences("Settings", Context.MODE_PRIVATE) : null;
         Intrinsics.checkNotNull(sharedPreferences);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putInt("value", i);
@@ -434,13 +435,13 @@ public final class SettingsFragment extends Fragment {
     }
 
     /**
-     * Unchecked selects mode 1 and checked selects mode 2. The choice is saved as "night" and
-     * mirrored in nightCheck. The editor is null if no activity was attached in onViewCreated, and
-     * then only the theme and the flag change.
+     * Unchecked selects MODE_NIGHT_NO and checked selects MODE_NIGHT_YES. The choice is saved as
+     * "night" and mirrored in nightCheck. The editor is null if no activity was attached in
+     * onViewCreated, and then only the theme and the flag change.
      */
     private static final void applyNightMode(SharedPreferences.Editor editor, CompoundButton compoundButton, boolean isChecked) {
         if (!isChecked) {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             if (editor != null) {
                 editor.putBoolean("night", false);
             }
@@ -449,7 +450,7 @@ public final class SettingsFragment extends Fragment {
             }
             nightCheck = false;
         } else {
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             // Only the switch-on path records a launch check.
             MyChecker.INSTANCE.setLaunchCheck("Settings");
             if (editor != null) {
@@ -500,7 +501,7 @@ public final class SettingsFragment extends Fragment {
      * not list.
      */
     private static final void showComingSoonToast(SettingsFragment fragment, View it) {
-        Toast.makeText(fragment.getContext(), "Coming Soon", 0).show();
+        Toast.makeText(fragment.getContext(), "Coming Soon", Toast.LENGTH_SHORT).show();
     }
 
     // Entry points used by the shared listener classes

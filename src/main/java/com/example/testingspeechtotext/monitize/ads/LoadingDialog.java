@@ -2,6 +2,7 @@ package com.example.testingspeechtotext.monitize.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
@@ -56,8 +57,8 @@ public final class LoadingDialog {
                 Dialog dialog4 = dialog;
                 Window window = dialog4 != null ? dialog4.getWindow() : null;
                 Objects.requireNonNull(window);
-                // Color 0 gives a transparent window, so only the layout content shows.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                // A transparent window, so only the layout content shows.
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             Dialog dialog5 = dialog;
             // Never shows for a finishing activity.

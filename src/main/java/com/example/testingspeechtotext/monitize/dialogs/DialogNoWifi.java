@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -82,15 +83,14 @@ public final class DialogNoWifi extends DialogFragment {
         }
         Window window2 = dialog.getWindow();
         if (window2 != null) {
-            // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height, so the dialog spans the
-            // screen width and is only as tall as its content.
-            window2.setLayout(-1, -2);
+            // The dialog spans the screen width and is only as tall as its content.
+            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         dialog.setCancelable(true);
         Window window3 = dialog.getWindow();
         // A transparent window background leaves only the inflated layout's own background
         // visible.
-        window3.setBackgroundDrawable(new ColorDrawable(0));
+        window3.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return dialog;
     }
 

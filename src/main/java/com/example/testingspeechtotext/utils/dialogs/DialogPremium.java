@@ -3,6 +3,7 @@ package com.example.testingspeechtotext.utils.dialogs;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -72,15 +73,14 @@ public final class DialogPremium extends DialogFragment {
 
         Window layoutWindow = dialog.getWindow();
         if (layoutWindow != null) {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog spans the full width and
-            // is only as tall as its content.
-            layoutWindow.setLayout(-1, -2);
+            // The dialog spans the full width and is only as tall as its content.
+            layoutWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         dialog.setCancelable(false);
         Window backgroundWindow = dialog.getWindow();
-        // A transparent (0) background lets only the layout's own shape show behind the content.
-        backgroundWindow.setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent background lets only the layout's own shape show behind the content.
+        backgroundWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return dialog;
     }
 

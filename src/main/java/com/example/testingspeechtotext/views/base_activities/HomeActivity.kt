@@ -15,6 +15,8 @@ import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.LinearLayout
 import android.widget.ScrollView
@@ -477,10 +479,10 @@ class HomeActivity : AppCompatActivity() {
         val bannerlayout = dialogView.findViewById<LinearLayout>(R.id.bannerAdexit)
         val shimmer = dialogView.findViewById<ShimmerFrameLayout>(R.id.musicDetailsShimmer)
         val exitDialog = Dialog(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen)
-        // 512 is WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS and -1 is MATCH_PARENT, so the
-        // translucent dialog covers the whole window.
-        exitDialog.window?.setFlags(512, 512)
-        exitDialog.window?.setLayout(-1, -1)
+        // No layout limits and MATCH_PARENT both ways, so the translucent dialog covers the whole
+        // window.
+        exitDialog.window?.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
+        exitDialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         exitDialog.setContentView(dialogView)
 
 

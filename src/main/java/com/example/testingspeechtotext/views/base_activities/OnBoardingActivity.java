@@ -158,10 +158,10 @@ public final class OnBoardingActivity extends AppCompatActivity {
     private static final Unit showNativeAd(OnBoardingActivity onBoardingActivity) {
         ActivityOnBoardingBinding activityOnBoardingBinding = onBoardingActivity.binding;
         if (activityOnBoardingBinding != null) {
-            activityOnBoardingBinding.waitLay.setVisibility(8);
+            activityOnBoardingBinding.waitLay.setVisibility(View.GONE);
             ActivityOnBoardingBinding activityOnBoardingBinding2 = onBoardingActivity.binding;
             if (activityOnBoardingBinding2 != null) {
-                activityOnBoardingBinding2.nextbtn.setVisibility(0);
+                activityOnBoardingBinding2.nextbtn.setVisibility(View.VISIBLE);
                 NativeManager nativeManager = NativeManager.INSTANCE;
                 ActivityOnBoardingBinding activityOnBoardingBinding3 = onBoardingActivity.binding;
                 if (activityOnBoardingBinding3 != null) {
@@ -367,16 +367,16 @@ public final class OnBoardingActivity extends AppCompatActivity {
                 if (!configManager.getNativeOnBoardings() || Intrinsics.areEqual(Constants.INSTANCE.isSubscribed().getValue(), Boolean.TRUE)) {
                     ActivityOnBoardingBinding activityOnBoardingBinding3 = this.binding;
                     if (activityOnBoardingBinding3 != null) {
-                        activityOnBoardingBinding3.bannerAd.setVisibility(8);
+                        activityOnBoardingBinding3.bannerAd.setVisibility(View.GONE);
                         ActivityOnBoardingBinding activityOnBoardingBinding4 = this.binding;
                         if (activityOnBoardingBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        activityOnBoardingBinding4.waitLay.setVisibility(8);
+                        activityOnBoardingBinding4.waitLay.setVisibility(View.GONE);
                         ActivityOnBoardingBinding activityOnBoardingBinding5 = this.binding;
                         if (activityOnBoardingBinding5 != null) {
-                            activityOnBoardingBinding5.nextbtn.setVisibility(0);
+                            activityOnBoardingBinding5.nextbtn.setVisibility(View.VISIBLE);
                             Log.e("TAG", "Prefutils ffff" + App.Companion.getObbannerenable());
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -390,7 +390,7 @@ public final class OnBoardingActivity extends AppCompatActivity {
                     Log.e("TAG", "else connected" + App.Companion.getObbannerenable());
                     ActivityOnBoardingBinding activityOnBoardingBinding6 = this.binding;
                     if (activityOnBoardingBinding6 != null) {
-                        activityOnBoardingBinding6.bannerAd.setVisibility(0);
+                        activityOnBoardingBinding6.bannerAd.setVisibility(View.VISIBLE);
                         // The loaded callback is registered before the loaded check. A native ad
                         // that finishes loading between the two still reaches showNativeAd.
                         if (configManager.getShowNativeOrRectOnIntro()) {
@@ -399,10 +399,10 @@ public final class OnBoardingActivity extends AppCompatActivity {
                             if (nativeManager.isNative1Loaded()) {
                                 ActivityOnBoardingBinding activityOnBoardingBinding7 = this.binding;
                                 if (activityOnBoardingBinding7 != null) {
-                                    activityOnBoardingBinding7.waitLay.setVisibility(8);
+                                    activityOnBoardingBinding7.waitLay.setVisibility(View.GONE);
                                     ActivityOnBoardingBinding activityOnBoardingBinding8 = this.binding;
                                     if (activityOnBoardingBinding8 != null) {
-                                        activityOnBoardingBinding8.nextbtn.setVisibility(0);
+                                        activityOnBoardingBinding8.nextbtn.setVisibility(View.VISIBLE);
                                         ActivityOnBoardingBinding activityOnBoardingBinding9 = this.binding;
                                         if (activityOnBoardingBinding9 != null) {
                                             LinearLayout linearLayout = activityOnBoardingBinding9.bannerAd;
@@ -435,8 +435,8 @@ public final class OnBoardingActivity extends AppCompatActivity {
                                         BannerAdManager.AdmobBannerAdListener.DefaultImpls.onAdFailed(this);
                                         ActivityOnBoardingBinding activityOnBoardingBinding = OnBoardingActivity.this.binding;
                                         if (activityOnBoardingBinding != null) {
-                                            activityOnBoardingBinding.waitLay.setVisibility(8);
-                                            activityOnBoardingBinding.nextbtn.setVisibility(0);
+                                            activityOnBoardingBinding.waitLay.setVisibility(View.GONE);
+                                            activityOnBoardingBinding.nextbtn.setVisibility(View.VISIBLE);
                                         }
                                     }
 
@@ -444,10 +444,10 @@ public final class OnBoardingActivity extends AppCompatActivity {
                                     public void onAdLoaded() {
                                         ActivityOnBoardingBinding activityOnBoardingBinding = OnBoardingActivity.this.binding;
                                         if (activityOnBoardingBinding != null) {
-                                            activityOnBoardingBinding.waitLay.setVisibility(8);
+                                            activityOnBoardingBinding.waitLay.setVisibility(View.GONE);
                                             ActivityOnBoardingBinding activityOnBoardingBinding2 = OnBoardingActivity.this.binding;
                                             if (activityOnBoardingBinding2 != null) {
-                                                activityOnBoardingBinding2.nextbtn.setVisibility(0);
+                                                activityOnBoardingBinding2.nextbtn.setVisibility(View.VISIBLE);
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             }

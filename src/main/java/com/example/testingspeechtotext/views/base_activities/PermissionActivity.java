@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -61,8 +62,8 @@ public final class PermissionActivity extends AppCompatActivity {
         int read = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
         int write = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
 
-        // A value of 0 is PackageManager.PERMISSION_GRANTED; both read and write must be granted.
-        return read == 0 && write == 0;
+        // Both read and write must be granted.
+        return read == PackageManager.PERMISSION_GRANTED && write == PackageManager.PERMISSION_GRANTED;
     }
 
 //--------------------------------------------------------------------------------------------------
@@ -223,9 +224,9 @@ public final class PermissionActivity extends AppCompatActivity {
         AlertDialog dialog = builder.create();
         Window window = dialog.getWindow();
         if (window != null) {
-            // A colour value of 0 is fully transparent, so only the inflated layout's own
+            // The window is fully transparent, so only the inflated layout's own
             // background is visible.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         dialog.show();
         btnYes.setOnClickListener(v -> onSkipYesClick(dialog));

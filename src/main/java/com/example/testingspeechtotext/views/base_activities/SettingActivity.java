@@ -4,11 +4,13 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -158,7 +160,7 @@ public final class SettingActivity extends AppCompatActivity {
         findViewById.setOnClickListener(activityClickListener);
         // One editor is created here and captured by the switch listener, so every toggle writes
         // through it. When no "night" key exists, the flag reads as false.
-        SharedPreferences sharedPreferencesM10get = getSharedPreferences("Mode", 0);
+        SharedPreferences sharedPreferencesM10get = getSharedPreferences("Mode", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferencesM10get != null ? sharedPreferencesM10get.edit() : null;
         Boolean boolM11get = sharedPreferencesM10get != null ? sharedPreferencesM10get.getBoolean("night", false) : null;
         // Throws only when getSharedPreferences returned null, because a missing key already
@@ -170,7 +172,7 @@ public final class SettingActivity extends AppCompatActivity {
             switchCompat1.setChecked(true);
             // Only the dark state is applied at startup. The light branch leaves the current
             // setting untouched.
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             SettingsFragment.Companion.setNightCheck(true);
         } else {
             SettingsFragment.Companion.setNightCheck(false);
@@ -198,7 +200,7 @@ public final class SettingActivity extends AppCompatActivity {
         ActivityClickListener activityClickListener7 = new ActivityClickListener(this, 8);
         constLayoutUpgradeNowBanner.setOnClickListener(activityClickListener7);
         // The consent row is always hidden on this screen, whatever the layout declares.
-        getBinding().consentConstLayout.setVisibility(8);
+        getBinding().consentConstLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -253,13 +255,13 @@ public final class SettingActivity extends AppCompatActivity {
      */
     private static final void onCreate$lambda$5(SharedPreferences.Editor $editor, final SettingActivity this$0, CompoundButton compoundButton, boolean b) {
         if (!b) {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             SharedPreferences.Editor editorPutBoolean = $editor != null ? $editor.putBoolean("night", false) : null;
             if ($editor != null) {
                 $editor.apply();
             }
             SettingsFragment.Companion.setNightCheck(false);
-            Toast.makeText(this$0, "Light Theme Applied Successfully", 0).show();
+            Toast.makeText(this$0, "Light Theme Applied Successfully", Toast.LENGTH_SHORT).show();
             return;
         }
         MyChecker.INSTANCE.setLaunchCheck("Settings");
@@ -268,7 +270,7 @@ public final class SettingActivity extends AppCompatActivity {
             $editor.apply();
         }
         SettingsFragment.Companion.setNightCheck(true);
-        Toast.makeText(this$0, "Dark Theme Applied Successfully", 0).show();
+        Toast.makeText(this$0, "Dark Theme Applied Successfully", Toast.LENGTH_SHORT).show();
         this$0.restartActivity();
     }
 
@@ -369,7 +371,7 @@ public final class SettingActivity extends AppCompatActivity {
         if (resources != null) {
             resources.updateConfiguration(config, getResources().getDisplayMetrics());
         }
-        SharedPreferences sharedPreferencesM10get = getSharedPreferences("LangSettings", 0);
+        SharedPreferences sharedPreferencesM10get = getSharedPreferences("LangSettings", Context.MODE_PRIVATE);
         Objects.requireNonNull(sharedPreferencesM10get);
         SharedPreferences sharedPreferences = sharedPreferencesM10get;
         SharedPreferences.Editor editorEdit = sharedPreferences.edit();
@@ -379,7 +381,7 @@ public final class SettingActivity extends AppCompatActivity {
     }
 
     private final void loadLocale() {
-        SharedPreferences sharedPreferencesM10get = getSharedPreferences("LangSettings", 0);
+        SharedPreferences sharedPreferencesM10get = getSharedPreferences("LangSettings", Context.MODE_PRIVATE);
         Objects.requireNonNull(sharedPreferencesM10get);
         SharedPreferences sharedPreferences = sharedPreferencesM10get;
         String stringA = sharedPreferences.getString("My_Lang", "");
@@ -392,7 +394,7 @@ public final class SettingActivity extends AppCompatActivity {
      * Persists the chosen list index under "value" in "Settings", for example 2 for "es".
      */
     private final void setValue(int value) {
-        SharedPreferences it = getSharedPreferences("Settings", 0);
+        SharedPreferences it = getSharedPreferences("Settings", Context.MODE_PRIVATE);
         Objects.requireNonNull(it);
         SharedPreferences sharedPreferences = it;
         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -402,7 +404,7 @@ public final class SettingActivity extends AppCompatActivity {
     }
 
     private final void loadValue() {
-        SharedPreferences sp = getSharedPreferences("Settings", 0);
+        SharedPreferences sp = getSharedPreferences("Settings", Context.MODE_PRIVATE);
         Integer intA = sp != null ? Integer.valueOf(sp.getInt("value", 0)) : null;
         SharedPreferences sharedPreferencesM10get = sp;
         Objects.requireNonNull(sharedPreferencesM10get);
@@ -435,7 +437,7 @@ public final class SettingActivity extends AppCompatActivity {
             case 0:
                 this$0.languageCode = "en";
                 if (Objects.equals(this$0.previouslySelectedLanguage, "en")) {
-                    Toast.makeText(this$0, "Language already selected.", 0).show();
+                    Toast.makeText(this$0, "Language already selected.", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     this$0.position = 0;
@@ -445,7 +447,7 @@ public final class SettingActivity extends AppCompatActivity {
             case 1:
                 this$0.languageCode = "ur";
                 if (Objects.equals(this$0.previouslySelectedLanguage, "ur")) {
-                    Toast.makeText(this$0, "Language already selected.", 0).show();
+                    Toast.makeText(this$0, "Language already selected.", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     this$0.position = 1;
@@ -455,7 +457,7 @@ public final class SettingActivity extends AppCompatActivity {
             case 2:
                 this$0.languageCode = "es";
                 if (Objects.equals(this$0.previouslySelectedLanguage, "es")) {
-                    Toast.makeText(this$0, "Language already selected.", 0).show();
+                    Toast.makeText(this$0, "Language already selected.", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     this$0.position = 2;
@@ -465,7 +467,7 @@ public final class SettingActivity extends AppCompatActivity {
             case 3:
                 this$0.languageCode = "fr";
                 if (Objects.equals(this$0.previouslySelectedLanguage, "fr")) {
-                    Toast.makeText(this$0, "Language already selected.", 0).show();
+                    Toast.makeText(this$0, "Language already selected.", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     this$0.position = 3;
@@ -475,7 +477,7 @@ public final class SettingActivity extends AppCompatActivity {
             case 4:
                 this$0.languageCode = "ru";
                 if (Objects.equals(this$0.previouslySelectedLanguage, "ru")) {
-                    Toast.makeText(this$0, "Language already selected.", 0).show();
+                    Toast.makeText(this$0, "Language already selected.", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     this$0.position = 4;
@@ -485,7 +487,7 @@ public final class SettingActivity extends AppCompatActivity {
             case 5:
                 this$0.languageCode = "ar";
                 if (Objects.equals(this$0.previouslySelectedLanguage, "ar")) {
-                    Toast.makeText(this$0, "Language already selected.", 0).show();
+                    Toast.makeText(this$0, "Language already selected.", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     this$0.position = 5;
@@ -495,7 +497,7 @@ public final class SettingActivity extends AppCompatActivity {
             case 6:
                 this$0.languageCode = "de";
                 if (Objects.equals(this$0.previouslySelectedLanguage, "de")) {
-                    Toast.makeText(this$0, "Language already selected.", 0).show();
+                    Toast.makeText(this$0, "Language already selected.", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     this$0.position = 6;
@@ -505,7 +507,7 @@ public final class SettingActivity extends AppCompatActivity {
             case 7:
                 this$0.languageCode = "zh";
                 if (Objects.equals(this$0.previouslySelectedLanguage, "zh")) {
-                    Toast.makeText(this$0, "Language already selected.", 0).show();
+                    Toast.makeText(this$0, "Language already selected.", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     this$0.position = 7;
@@ -552,14 +554,14 @@ public final class SettingActivity extends AppCompatActivity {
         if (windowOrNull != null) {
             // Uses a transparent window background so the inflated layout's own shape is what
             // shows.
-            windowOrNull.setBackgroundDrawable(new ColorDrawable(0));
+            windowOrNull.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         Dialog dialog2 = this.customRatingDialog;
         if (dialog2 != null) {
             dialog2.show();
         }
         // The feedback section starts hidden, and a low rating reveals it.
-        feedbackLayout.setVisibility(8);
+        feedbackLayout.setVisibility(View.GONE);
         btnSubmit.setOnClickListener(new PlayerSettingsClickListener(ratingBar, this, btnSubmit, btnCancel, feedbackLayout, feedbackEditText, 1));
         btnSubmitFeedback.setOnClickListener(v -> onSendFeedbackClicked(feedbackEditText, this, v));
         ActivityClickListener activityClickListener = new ActivityClickListener(this, 0);
@@ -575,13 +577,13 @@ public final class SettingActivity extends AppCompatActivity {
     private static final void showCustomRatingDialog$lambda$17(RatingBar $ratingBar, SettingActivity this$0, Button $btnSubmit, Button $btnCancel, ConstraintLayout $feedbackLayout, EditText $feedbackEditText, View it) {
         float rating = $ratingBar.getRating();
         if (rating == 0.0f) {
-            Toast.makeText(this$0, "Please give a rating", 0).show();
+            Toast.makeText(this$0, "Please give a rating", Toast.LENGTH_SHORT).show();
             return;
         }
-        $btnSubmit.setVisibility(8);
-        $btnCancel.setVisibility(8);
+        $btnSubmit.setVisibility(View.GONE);
+        $btnCancel.setVisibility(View.GONE);
         if (rating == 0.0f) {
-            Toast.makeText(this$0, "Please give a rating", 0).show();
+            Toast.makeText(this$0, "Please give a rating", Toast.LENGTH_SHORT).show();
             return;
         }
         // Below 3.5 (e.g. 3.0), the bar is locked, the feedback form is shown, and the dialog
@@ -590,10 +592,10 @@ public final class SettingActivity extends AppCompatActivity {
         if (rating < 3.5f) {
             $btnSubmit.setEnabled(false);
             $ratingBar.setIsIndicator(true);
-            $feedbackLayout.setVisibility(0);
+            $feedbackLayout.setVisibility(View.VISIBLE);
             String feedbackText = StringsKt.trim((CharSequence) $feedbackEditText.getText().toString()).toString();
             if (feedbackText.length() == 0) {
-                Toast.makeText(this$0, "Please write your feedback", 0).show();
+                Toast.makeText(this$0, "Please write your feedback", Toast.LENGTH_SHORT).show();
                 return;
             }
             Dialog dialog = this$0.customRatingDialog;
@@ -601,7 +603,7 @@ public final class SettingActivity extends AppCompatActivity {
                 dialog.dismiss();
             }
             this$0.customRatingDialog = null;
-            Toast.makeText(this$0, "Thank you for rating: " + rating + "\nFeedback: " + feedbackText, 1).show();
+            Toast.makeText(this$0, "Thank you for rating: " + rating + "\nFeedback: " + feedbackText, Toast.LENGTH_LONG).show();
             return;
         }
         Dialog dialog2 = this$0.customRatingDialog;
@@ -625,7 +627,7 @@ public final class SettingActivity extends AppCompatActivity {
     private static final void showCustomRatingDialog$lambda$18(EditText $feedbackEditText, SettingActivity this$0, View it) {
         String feedbackText = StringsKt.trim((CharSequence) $feedbackEditText.getText().toString()).toString();
         if (feedbackText.length() == 0) {
-            Toast.makeText(this$0, "Please write your feedback", 0).show();
+            Toast.makeText(this$0, "Please write your feedback", Toast.LENGTH_SHORT).show();
             return;
         }
         Intent intent = new Intent("android.intent.action.SENDTO");
@@ -643,7 +645,7 @@ public final class SettingActivity extends AppCompatActivity {
             }
             this$0.customRatingDialog = null;
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(this$0, "No email app found.", 0).show();
+            Toast.makeText(this$0, "No email app found.", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -691,7 +693,7 @@ public final class SettingActivity extends AppCompatActivity {
         final AlertDialog alertDialog = builder.create();
         Window windowOrNull = alertDialog.getWindow();
         if (windowOrNull != null) {
-            windowOrNull.setBackgroundDrawable(new ColorDrawable(0));
+            windowOrNull.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         alertDialog.show();
         btnYes.setOnClickListener(new DialogActionClickListener(this, langCode, position, alertDialog, 2));
@@ -741,7 +743,7 @@ public final class SettingActivity extends AppCompatActivity {
     // Restarts the app from HomeActivity and ends the current process.
     private final void triggerRebirth() {
         Intent intent = new Intent(this, (Class<?>) HomeActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         finish();
         Runtime.getRuntime().exit(0);
