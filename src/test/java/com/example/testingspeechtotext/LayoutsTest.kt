@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /** Every binding class in the build inflates its layout, and bind() finds every view it looks up. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // the manifest's App needs classes not in the build yet
+@Config(application = android.app.Application::class) // none of the manifest App's start-up is needed here
 class LayoutsTest {
     @Test
     fun everyBindingInflatesAndBinds() {

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 
 /** Interstitials run the caller's continuation once the ad is closed, and paid users never get one. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // the manifest's App needs classes not in the build yet
+@Config(application = android.app.Application::class) // none of the manifest App's start-up is needed here
 class AdsFlowTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private var dismissed = 0
