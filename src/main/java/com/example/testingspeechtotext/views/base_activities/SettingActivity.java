@@ -160,15 +160,15 @@ public final class SettingActivity extends AppCompatActivity {
         findViewById.setOnClickListener(activityClickListener);
         // One editor is created here and captured by the switch listener, so every toggle writes
         // through it. When no "night" key exists, the flag reads as false.
-        SharedPreferences sharedPreferencesM10get = getSharedPreferences("Mode", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedPreferencesM10get != null ? sharedPreferencesM10get.edit() : null;
-        Boolean boolM11get = sharedPreferencesM10get != null ? sharedPreferencesM10get.getBoolean("night", false) : null;
+        SharedPreferences modePrefs = getSharedPreferences("Mode", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = modePrefs != null ? modePrefs.edit() : null;
+        Boolean isNight = modePrefs != null ? modePrefs.getBoolean("night", false) : null;
         // Throws only when getSharedPreferences returned null, because a missing key already
         // yields false.
-        Objects.requireNonNull(boolM11get);
+        Objects.requireNonNull(isNight);
         // setChecked runs before setOnCheckedChangeListener below. If the listener were attached
         // first, a saved dark mode would call restartActivity on every launch and loop.
-        if (boolM11get.booleanValue()) {
+        if (isNight.booleanValue()) {
             switchCompat1.setChecked(true);
             // Only the dark state is applied at startup. The light branch leaves the current
             // setting untouched.
@@ -275,8 +275,7 @@ public final class SettingActivity extends AppCompatActivity {
     }
 
     private static final void onCreate$lambda$7(SettingActivity this$0, View it) {
-        InfoUtil $this$asFactory = new InfoUtil(this$0);
-        $this$asFactory.inviteFriends();
+        new InfoUtil(this$0).inviteFriends();
     }
 
     public static void onShareAppClicked(SettingActivity activity, View view) {
@@ -292,8 +291,7 @@ public final class SettingActivity extends AppCompatActivity {
     }
 
     private static final void onCreate$lambda$9(SettingActivity this$0, View it) {
-        InfoUtil $this$asFactory = new InfoUtil(this$0);
-        $this$asFactory.openPrivacy();
+        new InfoUtil(this$0).openPrivacy();
     }
 
     public static void onPrivacyPolicyClicked(SettingActivity activity, View view) {
@@ -371,47 +369,40 @@ public final class SettingActivity extends AppCompatActivity {
         if (resources != null) {
             resources.updateConfiguration(config, getResources().getDisplayMetrics());
         }
-        SharedPreferences sharedPreferencesM10get = getSharedPreferences("LangSettings", Context.MODE_PRIVATE);
-        Objects.requireNonNull(sharedPreferencesM10get);
-        SharedPreferences sharedPreferences = sharedPreferencesM10get;
-        SharedPreferences.Editor editorEdit = sharedPreferences.edit();
-        SharedPreferences.Editor editor = editorEdit;
+        SharedPreferences sharedPreferences = getSharedPreferences("LangSettings", Context.MODE_PRIVATE);
+        Objects.requireNonNull(sharedPreferences);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("My_Lang", lang);
         editor.apply();
     }
 
     private final void loadLocale() {
-        SharedPreferences sharedPreferencesM10get = getSharedPreferences("LangSettings", Context.MODE_PRIVATE);
-        Objects.requireNonNull(sharedPreferencesM10get);
-        SharedPreferences sharedPreferences = sharedPreferencesM10get;
-        String stringA = sharedPreferences.getString("My_Lang", "");
-        Objects.requireNonNull(stringA);
-        this.previouslySelectedLanguage = stringA;
-        setLocale(stringA);
+        SharedPreferences sharedPreferences = getSharedPreferences("LangSettings", Context.MODE_PRIVATE);
+        Objects.requireNonNull(sharedPreferences);
+        String lang = sharedPreferences.getString("My_Lang", "");
+        Objects.requireNonNull(lang);
+        this.previouslySelectedLanguage = lang;
+        setLocale(lang);
     }
 
     /**
      * Persists the chosen list index under "value" in "Settings", for example 2 for "es".
      */
     private final void setValue(int value) {
-        SharedPreferences it = getSharedPreferences("Settings", Context.MODE_PRIVATE);
-        Objects.requireNonNull(it);
-        SharedPreferences sharedPreferences = it;
+        SharedPreferences sharedPreferences = getSharedPreferences("Settings", Context.MODE_PRIVATE);
+        Objects.requireNonNull(sharedPreferences);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        SharedPreferences.Editor $this$setValue_u24lambda_u2430 = editor;
-        $this$setValue_u24lambda_u2430.putInt("value", value);
-        $this$setValue_u24lambda_u2430.apply();
+        editor.putInt("value", value);
+        editor.apply();
     }
 
     private final void loadValue() {
         SharedPreferences sp = getSharedPreferences("Settings", Context.MODE_PRIVATE);
-        Integer intA = sp != null ? Integer.valueOf(sp.getInt("value", 0)) : null;
-        SharedPreferences sharedPreferencesM10get = sp;
-        Objects.requireNonNull(sharedPreferencesM10get);
-        SharedPreferences sharedPreferences = sharedPreferencesM10get;
-        this.selectedItemPosition = sharedPreferences.getInt("value", 0);
-        Objects.requireNonNull(intA);
-        setValue(intA.intValue());
+        Integer value = sp != null ? Integer.valueOf(sp.getInt("value", 0)) : null;
+        Objects.requireNonNull(sp);
+        this.selectedItemPosition = sp.getInt("value", 0);
+        Objects.requireNonNull(value);
+        setValue(value.intValue());
     }
 
     private final void changeLanguage() {
@@ -611,8 +602,7 @@ public final class SettingActivity extends AppCompatActivity {
             dialog2.dismiss();
         }
         this$0.customRatingDialog = null;
-        InfoUtil $this$asFactory = new InfoUtil(this$0);
-        $this$asFactory.rateUs();
+        new InfoUtil(this$0).rateUs();
     }
 
     public static void handleRatingSubmit(RatingBar ratingBar, SettingActivity activity, Button btnSubmit, Button btnCancel,
