@@ -65,10 +65,7 @@ object BannerAdManager {
         (mAdmobBanner?.parent as? ViewGroup)?.removeView(mAdmobBanner)
         bannerContainer.removeAllViews()
 
-        if (mAdmobBanner?.context !== activity) {
-            mAdmobBanner?.destroy()
-            mAdmobBanner = null
-        }
+        mAdmobBanner = ownView(activity, mAdmobBanner)
         // Only the first call from each activity, or the first after a failed load, creates a view
         // and sends a request. Later calls reattach the same view and never send a new request.
         if (mAdmobBanner == null) {
@@ -157,10 +154,7 @@ object BannerAdManager {
         if (isCollapsibleLoading) return
 
         (adView?.parent as? ViewGroup)?.removeView(adView)
-        if (adView?.context !== mContext) {
-            adView?.destroy()
-            adView = null
-        }
+        adView = ownView(mContext, adView)
 
         if (adView == null) {
             adLayout.removeAllViews()
@@ -213,6 +207,16 @@ object BannerAdManager {
     }
 
     /**
+     * The shared [view] when [activity] built it. A view built on another activity is destroyed
+     * and null is returned, so the singleton keeps no closed activity alive.
+     */
+    fun ownView(activity: Activity, view: AdView?): AdView? {
+        if (view?.context === activity) return view
+        view?.destroy()
+        return null
+    }
+
+    /**
      * The methods have empty default bodies, so implementers override only the callbacks they
      * need.
      */
@@ -239,10 +243,7 @@ object BannerAdManager {
         if (isLargeBannerLoading) return
         (mAdmobLargeBanner?.parent as? ViewGroup)?.removeView(mAdmobLargeBanner)
         bannerContainer.removeAllViews()
-        if (mAdmobLargeBanner?.context !== activity) {
-            mAdmobLargeBanner?.destroy()
-            mAdmobLargeBanner = null
-        }
+        mAdmobLargeBanner = ownView(activity, mAdmobLargeBanner)
 
         if (mAdmobLargeBanner == null) {
             isLargeBannerLoading = true
@@ -311,10 +312,7 @@ object BannerAdManager {
         if (isRectLoading) return
         (mAdmobRectBanner?.parent as? ViewGroup)?.removeView(mAdmobRectBanner)
         bannerContainer.removeAllViews()
-        if (mAdmobRectBanner?.context !== activity) {
-            mAdmobRectBanner?.destroy()
-            mAdmobRectBanner = null
-        }
+        mAdmobRectBanner = ownView(activity, mAdmobRectBanner)
 
         if (mAdmobRectBanner == null) {
             isRectLoading = true

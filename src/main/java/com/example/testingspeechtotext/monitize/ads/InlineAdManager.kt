@@ -63,10 +63,7 @@ object InlineAdManager {
                 (parent as? ViewGroup)?.removeView(adView)
             }
         }
-        if (adView?.context !== activity) {
-            adView?.destroy()
-            adView = null
-        }
+        adView = BannerAdManager.ownView(activity, adView)
         // Only the first call from each activity creates and loads the shared view; later calls
         // from that activity just move it into the new container.
         if (adView == null) {
