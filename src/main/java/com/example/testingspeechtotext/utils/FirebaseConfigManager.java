@@ -64,7 +64,7 @@ public final class FirebaseConfigManager {
             companion.setVoicemsgAdunit(voiceToTextBanner.getString("ad_unit_id"));
             companion.setVoicemsgcollapisble(voiceToTextBanner.getBoolean("banner_collapsible_enabled"));
             companion.setVoicemsgnativenable(voiceToTextBanner.getBoolean("native_enabled"));
-            companion.setVoicemsgAdunit(voiceToTextBanner.getString("nativead_unit_id"));
+            companion.setVoicemsgnativescreenadunit(voiceToTextBanner.getString("nativead_unit_id"));
             companion.setVoicemsginterenable(config.getJSONObject("voice_to_text_inter").getBoolean("enabled"));
             JSONObject afterSelectBanner = config.getJSONObject("after_selectbanner");
             companion.setVoicemsgAfterenable(afterSelectBanner.getBoolean("enabled"));
