@@ -13,8 +13,9 @@ public final class NotesCallback implements Function2<Object, Object, Object> {
     }
 
     /**
-     * Both kinds expect an Integer position and a String action and differ only in the handler. A
-     * null position throws when unboxed.
+     * Both kinds expect an Integer position and a String action. Kind 0 is the first list's
+     * callback and the other the refreshed list's; the two ran the same note actions, so both call
+     * handleNoteAction. A null position throws when unboxed.
      */
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
