@@ -28,7 +28,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowToast
@@ -126,6 +129,27 @@ class VoiceRecordingActivityTest {
         assertEquals(TimerService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowRecorder.state)
         idle()
+        b.ivStoredRecordings.performClick()
+        assertEquals(AudioFilesActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        screen.onBackPressed()
+        assertTrue(screen.isFinishing)
+    }
+
+    /** A microphone that another app holds: the recorder refuses to start. */
+    @Implements(MediaRecorder::class)
+    class BusyMicrophone : ShadowMediaRecorder() {
+        @Implementation
+        override fun start() { throw IllegalStateException("microphone busy") }
+    }
+
+    @Test
+    @Config(shadows = [BusyMicrophone::class])
+    fun aRecorderThatFailsToStartStopsTheTimerAndBlocksNothing() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val (screen, b) = openRecorder()
+        b.ivRecordAudio.performClick()
+        assertEquals(TimerService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+
         b.ivStoredRecordings.performClick()
         assertEquals(AudioFilesActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         screen.onBackPressed()

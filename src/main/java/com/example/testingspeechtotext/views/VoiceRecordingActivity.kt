@@ -618,7 +618,7 @@ class VoiceRecordingActivity : AppCompatActivity() {
 
                 // MediaRecorder setters must run in this order: source, format, encoder, output
                 // file, then prepare() before start(). Any other order throws
-                // IllegalStateException, which the catch below only logs.
+                // IllegalStateException, which the catch below logs before stopping the timer.
                 val recorder = MediaRecorder().apply {
                     setAudioSource(MediaRecorder.AudioSource.MIC)
                     setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
@@ -649,6 +649,11 @@ class VoiceRecordingActivity : AppCompatActivity() {
             } catch (e: Exception) {
                 Log.e("TESTTAG", "Error initializing MediaRecorder: ${e.message}")
                 e.printStackTrace()
+                // Nothing records, so the timer started above stops again and back and the list
+                // stay open.
+                stopService(serviceIntent)
+                timerStarted = false
+                recorderCheck = false
             }
         } else {
             // Permission has not been granted, point the user to the app settings
