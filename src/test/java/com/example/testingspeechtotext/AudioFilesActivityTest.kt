@@ -153,6 +153,7 @@ class AudioFilesActivityTest {
     @Test
     fun deleteAfterConfirmRemovesFileAndRow() {
         Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
+        val alarm = File(alarms.apply { mkdirs() }, "audio1.mp3").apply { writeBytes(ByteArray(16)) } // the media store lists it first
         val file = clip("audio1.mp3")
         val b = openList()
 
@@ -166,6 +167,7 @@ class AudioFilesActivityTest {
         idle()
         assertFalse(dialog.isShowing)
         assertFalse(file.exists())
+        assertTrue(alarm.exists())
         assertEquals(0, b.recViewAudioFiles.adapter!!.itemCount)
         assertEquals(View.VISIBLE, b.ivNothingFound.visibility)
     }
@@ -215,13 +217,25 @@ class AudioFilesActivityTest {
         assertEquals("content://com.voicesms.speak.to.text.voicetyping.app.fileprovider/recordings/audio1.mp3", uri.toString())
     }
 
-    /** The device's media store, which Robolectric lacks: one row per file of the recordings folder. */
+    /**
+     * The device's media store, which Robolectric lacks: one row per file of the recordings and
+     * alarms folders, selected by display name and folder ("column = ?" clauses joined by AND).
+     */
     class FakeMediaStore : ContentProvider() {
-        private fun files() = recordings.listFiles()!!.sortedBy { it.name }
+        private fun files() = listOf(alarms, recordings).flatMap { it.listFiles()?.toList().orEmpty() }
+
+        private fun column(f: File, name: String) = when (name) {
+            MediaStore.Audio.Media.DISPLAY_NAME -> f.name
+            MediaStore.Audio.Media.RELATIVE_PATH -> f.parentFile!!.relativeTo(storage).path + "/"
+            else -> error("no column $name here")
+        }
 
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
             MatrixCursor(arrayOf(MediaStore.Audio.Media._ID)).apply {
-                files().forEachIndexed { id, f -> if (f.name == args!![0]) addRow(arrayOf(id.toLong())) }
+                val columns = selection!!.split(" AND ").map { it.substringBefore(" =") }
+                files().forEachIndexed { id, f ->
+                    if (columns.indices.all { column(f, columns[it]) == args!![it] }) addRow(arrayOf(id.toLong()))
+                }
             }
 
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?): Int =
@@ -235,5 +249,8 @@ class AudioFilesActivityTest {
 
     companion object {
         val recordings get() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "VoiceToTextRecordings")
+        val alarms get() = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_ALARMS)
+        /** The external storage root, as on a device the parent of Download and Alarms. */
+        val storage get() = recordings.parentFile!!.parentFile!!
     }
 }

@@ -12,6 +12,7 @@ import android.media.MediaPlayer
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
+import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
 import android.view.LayoutInflater
@@ -161,8 +162,8 @@ class AudioFilesAdapter(private val context: AudioFilesActivity, private var aud
                     }
                     
                 } else {
-                    // The MediaStore lookup matches on the file name alone, so with duplicate
-                    // names the first row the cursor returns is the one deleted.
+                    // The MediaStore lookup matches the name inside the recordings folder, so a
+                    // file of the same name in another folder is never the one deleted.
                     val uri = getMediaStoreUri(File(path))
 
                     if (uri != null) {
@@ -228,10 +229,10 @@ class AudioFilesAdapter(private val context: AudioFilesActivity, private var aud
         // scan finishes. A file written just now may not be found on this call.
         scanMediaFile(file)
         val projection = arrayOf(MediaStore.Audio.Media._ID)
-        // The name is bound through "?" rather than concatenated into the selection, so quotes in
-        // file names do not break the query.
-        val selection = "${MediaStore.Audio.Media.DISPLAY_NAME} = ?"
-        val selectionArgs = arrayOf(file.name)
+        // The name and folder are bound through "?" rather than concatenated into the selection, so
+        // quotes in file names do not break the query.
+        val selection = "${MediaStore.Audio.Media.DISPLAY_NAME} = ? AND ${MediaStore.Audio.Media.RELATIVE_PATH} = ?"
+        val selectionArgs = arrayOf(file.name, "${Environment.DIRECTORY_DOWNLOADS}/VoiceToTextRecordings/")
 
         // use closes the cursor even when returning from inside the block.
         context.contentResolver.query(collection, projection, selection, selectionArgs, null)?.use { cursor ->
