@@ -529,13 +529,14 @@ class TranlsationGPT : AppCompatActivity() {
             tansgpt.nestedScrollView3.visibility = View.VISIBLE
 
         } else if (result is TranslationGPTResult.Success) {
-            // Success and Error first run the Loading branch to reset the views, then overwrite
-            // the output text.
+            // Success and Error first run the Loading branch to reset the views, then hide the
+            // progress and overwrite the output text.
             updateUI(TranslationGPTResult.Loading)
             tansgpt.circularProgress.visibility = View.GONE
             tansgpt.txttranslateText.text = result.translatedText
         } else if (result is TranslationGPTResult.Error) {
             updateUI(TranslationGPTResult.Loading)
+            tansgpt.circularProgress.visibility = View.GONE
             tansgpt.txttranslateText.text = "Error Fetching Translation"
         }
     }
