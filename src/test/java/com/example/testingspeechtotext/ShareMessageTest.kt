@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import android.widget.LinearLayout
+import com.example.testingspeechtotext.monitize.ads.BannerAdManager
 import com.example.testingspeechtotext.monitize.remote_config.ConfigManager
 import com.example.testingspeechtotext.views.ShareMessageActivity
 import com.example.testingspeechtotext.views.ShareMessageClickListener
@@ -17,6 +18,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -34,8 +36,10 @@ class ShareMessageTest {
         ConfigManager.bannerShareMessage = false
     }
 
+    private val intent get() = Intent(Launcher.app, ShareMessageActivity::class.java).putExtra("temMessage", "see you at 6")
+
     private fun open() {
-        screen = Launcher.open(Intent(Launcher.app, ShareMessageActivity::class.java).putExtra("temMessage", "see you at 6")) as ShareMessageActivity
+        screen = Launcher.open(intent) as ShareMessageActivity
     }
 
     private fun tap(id: Int): Intent? {
@@ -119,11 +123,16 @@ class ShareMessageTest {
         open()
         assertEquals(View.GONE, screen.findViewById<View>(R.id.bannerAd).visibility)
         ConfigManager.bannerShareMessage = true
-        open()
+        val controller = Robolectric.buildActivity(ShareMessageActivity::class.java, intent).setup()
+        screen = controller.get()
         val banner = screen.findViewById<LinearLayout>(R.id.bannerAd)
         waitFor { banner.childCount > 0 }
         assertTrue(banner.getChildAt(0) is AdView)
         tap(R.id.ivDismissDialog)
         assertTrue(screen.isFinishing)
+
+        // The app-wide banner manager lets the closed screen go with its banner.
+        controller.destroy()
+        assertNull(BannerAdManager::class.java.getDeclaredField("mAdmobLargeBanner").apply { isAccessible = true }.get(null))
     }
 }

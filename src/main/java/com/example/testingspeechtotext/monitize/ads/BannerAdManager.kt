@@ -8,6 +8,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.example.testingspeechtotext.monitize.remote_config.ConfigManager
 import com.example.testingspeechtotext.utils.Constants
 import com.google.ads.mediation.admob.AdMobAdapter
@@ -19,8 +21,8 @@ import com.google.android.gms.ads.LoadAdError
 import java.util.UUID
 
 /**
- * Keeps one AdView per banner kind for the whole process. A banner loaded on one screen is moved
- * into the next container instead of being requested again.
+ * Keeps one AdView per banner kind while the screen that built it lives. A banner loaded on that
+ * screen is moved into its next container instead of being requested again.
  */
 object BannerAdManager {
 
@@ -75,6 +77,12 @@ object BannerAdManager {
             bannerContainer.gravity = Gravity.CENTER
             mAdmobBanner = AdView(activity).apply {
                 setAdSize(AdSize.BANNER)
+            }
+            releaseOnDestroy(activity, mAdmobBanner!!) {
+                if (mAdmobBanner === it) {
+                    mAdmobBanner = null
+                    isBannerLoading = false
+                }
             }
             mAdmobBanner?.setAdUnitId(AD_UNIT_ID)
 
@@ -161,6 +169,12 @@ object BannerAdManager {
             isCollapsibleLoading = true
             // on below line we are initializing our banner ad manager.
             adView = AdView(mContext)
+            releaseOnDestroy(mContext, adView!!) {
+                if (adView === it) {
+                    adView = null
+                    isCollapsibleLoading = false
+                }
+            }
             adView?.setAdUnitId(AD_UNIT_ID)
             adView?.setAdSize(getAdSize(adLayout, mContext))
 
@@ -217,6 +231,19 @@ object BannerAdManager {
     }
 
     /**
+     * Destroys [view] with [activity], then hands it to [forget], which drops it from its slot if
+     * it is still there, so a closed screen is not kept alive until the next banner loads.
+     */
+    fun releaseOnDestroy(activity: Activity, view: AdView, forget: (AdView) -> Unit) {
+        (activity as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                view.destroy()
+                forget(view)
+            }
+        })
+    }
+
+    /**
      * The methods have empty default bodies, so implementers override only the callbacks they
      * need.
      */
@@ -252,6 +279,12 @@ object BannerAdManager {
             bannerContainer.gravity = Gravity.CENTER
             mAdmobLargeBanner = AdView(activity).apply {
                 setAdSize(AdSize.LARGE_BANNER)
+            }
+            releaseOnDestroy(activity, mAdmobLargeBanner!!) {
+                if (mAdmobLargeBanner === it) {
+                    mAdmobLargeBanner = null
+                    isLargeBannerLoading = false
+                }
             }
             // The large banner uses the same unit id as loadRectBanner.
             mAdmobLargeBanner?.setAdUnitId(AD_RECT_ID)
@@ -321,6 +354,12 @@ object BannerAdManager {
             bannerContainer.gravity = Gravity.CENTER
             mAdmobRectBanner = AdView(activity).apply {
                 setAdSize(AdSize.MEDIUM_RECTANGLE)
+            }
+            releaseOnDestroy(activity, mAdmobRectBanner!!) {
+                if (mAdmobRectBanner === it) {
+                    mAdmobRectBanner = null
+                    isRectLoading = false
+                }
             }
             mAdmobRectBanner?.setAdUnitId(AD_RECT_ID)
 

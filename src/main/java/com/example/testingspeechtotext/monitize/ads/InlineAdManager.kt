@@ -69,6 +69,7 @@ object InlineAdManager {
         if (adView == null) {
             adLayout.removeAllViews()
             adView = AdView(activity)
+            BannerAdManager.releaseOnDestroy(activity, adView!!) { if (adView === it) adView = null }
             adLayout.addView(adView)
             adView?.adUnitId = AD_UNIT_ID
             val adRequest: AdRequest = AdRequest.Builder().build()
